@@ -1,0 +1,25 @@
+package cn.mibetia.supersdk.api;
+
+import android.content.Context;
+
+import cn.mibetia.supersdk.api.request.ChannelRequest;
+
+import java.util.Map;
+
+final class SdkApi$5 implements Runnable {
+    final Context context;
+    final ResultCallback callback;
+    final Map cutKeyValue;
+
+    SdkApi$5(Context context, ResultCallback callback, Map val_Cutkeyvalue) {
+        this.context = context;
+        this.callback = callback;
+        cutKeyValue = val_Cutkeyvalue;
+    }
+
+    @Override
+	public void run() {
+		// ChannelRequest with 303002; otherwise identical to SdkApi$4.
+		new ChannelRequest(context, SdkConfig.REQ_CODE_303002, callback).execute(cutKeyValue);
+	}
+}

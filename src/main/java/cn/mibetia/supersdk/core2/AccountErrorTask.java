@@ -1,0 +1,29 @@
+package cn.mibetia.supersdk.core2;
+
+import cn.mibetia.supersdk.result.ResultCode;
+import cn.mibetia.supersdk.util.StringUtils;
+
+class AccountErrorTask implements Runnable {
+    final int errorCode;
+    final String message;
+    final AccountCallback outer;
+
+    AccountErrorTask(AccountCallback acc_cb, int i, String str) {
+        this.outer = acc_cb;
+        this.errorCode = i;
+        this.message = str;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        AccountCallback accountCallback = this.outer;
+        int i = this.errorCode;
+        String str = this.message;
+        // A null or empty message is replaced by ResultCode text for errorCode, looked up with
+        // outer.context, so that field must be assigned first.
+        if (StringUtils.isEmpty(str)) {
+            str = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
+        }
+        accountCallback.callback.onError(i, str);
+    }
+}

@@ -1,0 +1,25 @@
+package cn.mibetia.supersdk.core2;
+
+import android.text.TextUtils;
+
+import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.result.ResultCode;
+
+final class ChannelErrorRunnable implements Runnable {
+    final ResultCallback callback;
+    final int code;
+    final String message;
+
+    ChannelErrorRunnable(ResultCallback callback2, int code2, String message2) {
+        this.callback = callback2;
+        this.code = code2;
+        this.message = message2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // A null or empty message becomes ResultCode text for code, looked up with AppContext
+        // because no context is stored here.
+        this.callback.onError(this.code, TextUtils.isEmpty(this.message) ? ResultCode.getErrorMessage(AppContext.getContext(), this.code) : this.message);
+    }
+}

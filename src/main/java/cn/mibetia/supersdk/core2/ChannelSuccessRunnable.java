@@ -1,0 +1,21 @@
+package cn.mibetia.supersdk.core2;
+
+import cn.mibetia.supersdk.api.ResultCallback;
+
+/**
+ * Posts any result type; the raw callback skips type checking at compile time.
+ */
+final class ChannelSuccessRunnable implements Runnable {
+    final ResultCallback callback;
+    final Object result;
+
+    ChannelSuccessRunnable(ResultCallback callback2, Object result2) {
+        this.callback = callback2;
+        this.result = result2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.callback.onSuccess(this.result);
+    }
+}

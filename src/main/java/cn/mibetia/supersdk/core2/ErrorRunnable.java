@@ -1,0 +1,30 @@
+package cn.mibetia.supersdk.core2;
+
+import android.text.TextUtils;
+
+import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.result.ResultCode;
+
+final class ErrorRunnable implements Runnable {
+    final ResultCallback callback;
+    final int errorCode;
+    final String message;
+
+    ErrorRunnable(ResultCallback resultCallback, int i, String str) {
+        this.callback = resultCallback;
+        this.errorCode = i;
+        this.message = str;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        int i = this.errorCode;
+        String str = this.message;
+        // TextUtils.isEmpty treats null and "" alike, so either one gets ResultCode text for
+        // errorCode, looked up via AppContext rather than a stored context.
+        if (TextUtils.isEmpty(str)) {
+            str = ResultCode.getErrorMessage(AppContext.getContext(), this.errorCode);
+        }
+        this.callback.onError(i, str);
+    }
+}

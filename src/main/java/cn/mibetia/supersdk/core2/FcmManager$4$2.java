@@ -1,0 +1,19 @@
+package cn.mibetia.supersdk.core2;
+
+/**
+ * Passes the captured message to onFail of the enclosing object's callback.
+ */
+class FcmManager$4$2 implements Runnable {
+    final FcmManager$4 this$1;
+    final String val$message;
+
+    FcmManager$4$2(FcmManager$4 this$1, String str) {
+        this.this$1 = this$1;
+        this.val$message = str;
+    }
+
+    @Override
+    public void run() {
+        this.this$1.val$callback.onFail(this.val$message);
+    }
+}

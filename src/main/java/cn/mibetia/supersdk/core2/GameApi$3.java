@@ -1,0 +1,32 @@
+package cn.mibetia.supersdk.core2;
+
+import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.bean.ChannelData;
+
+import com.bangcle.andJni.JniLib1594286302;
+
+/**
+ * Wraps an outer callback. onSuccess casts to ChannelData, so any other payload type throws
+ * ClassCastException before deliver runs.
+ */
+final class GameApi$3 implements ResultCallback {
+    final ResultCallback val$callback;
+
+    GameApi$3(ResultCallback callback) {
+        this.val$callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        deliver((ChannelData) data);
+    }
+
+    public void deliver(final ChannelData data) {
+        JniLib1594286302.cV(new Object[]{this, data, 769});
+    }
+
+    @Override
+    public void onError(final int errCode, final String errMsg) {
+        JniLib1594286302.cV(new Object[]{this, Integer.valueOf(errCode), errMsg, 770});
+    }
+}

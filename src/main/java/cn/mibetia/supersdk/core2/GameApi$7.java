@@ -1,0 +1,30 @@
+package cn.mibetia.supersdk.core2;
+
+import android.text.TextUtils;
+
+import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.result.ResultCode;
+
+final class GameApi$7 implements Runnable {
+    final ResultCallback val$callback;
+    final int val$errCode;
+    final String val$errMsg;
+
+    GameApi$7(ResultCallback resultCallback, int i, String str) {
+        this.val$callback = resultCallback;
+        this.val$errCode = i;
+        this.val$errMsg = str;
+    }
+
+    @Override
+    public void run() {
+        String msg = this.val$errMsg;
+        // A null or empty message is replaced by the text for errCode. Callers may therefore pass
+        // null and still deliver readable text.
+        if (TextUtils.isEmpty(this.val$errMsg)) {
+            msg = ResultCode.getErrorMessage(AppContext.getContext(), this.val$errCode);
+        }
+        // The original errCode is always passed on, even when the message was replaced.
+        this.val$callback.onError(this.val$errCode, msg);
+    }
+}

@@ -1,0 +1,29 @@
+package cn.mibetia.supersdk.core2;
+
+import cn.mibetia.supersdk.result.ResultCode;
+import cn.mibetia.supersdk.util.StringUtils;
+
+class OrderErrorTask implements Runnable {
+    final int errorCode;
+    final String message;
+    final InitDataCallback outer;
+
+    OrderErrorTask(InitDataCallback initDataCallback, int i, String str) {
+        this.outer = initDataCallback;
+        this.errorCode = i;
+        this.message = str;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        InitDataCallback initDataCallback = this.outer;
+        int i = this.errorCode;
+        String str = this.message;
+        // Null or empty messages fall back to ResultCode text for errorCode, looked up with
+        // outer.context, which InitDataCallback never assigns itself.
+        if (StringUtils.isEmpty(str)) {
+            str = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
+        }
+        initDataCallback.callback.onError(i, str);
+    }
+}

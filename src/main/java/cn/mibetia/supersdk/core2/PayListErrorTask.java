@@ -1,0 +1,29 @@
+package cn.mibetia.supersdk.core2;
+
+import cn.mibetia.supersdk.result.ResultCode;
+import cn.mibetia.supersdk.util.StrUtils;
+
+class PayListErrorTask implements Runnable {
+    final int errorCode;
+    final String message;
+    final PayListCallback outer;
+
+    PayListErrorTask(PayListCallback payListCallback, int i, String str) {
+        this.outer = payListCallback;
+        this.errorCode = i;
+        this.message = str;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        PayListCallback payListCallback = this.outer;
+        int i = this.errorCode;
+        String str = this.message;
+        // StrUtils decides emptiness here. A null or empty message gets ResultCode text, resolved
+        // with the callback's stored context.
+        if (StrUtils.isEmpty(str)) {
+            str = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
+        }
+        payListCallback.callback.onError(i, str);
+    }
+}

@@ -1,0 +1,20 @@
+package cn.mibetia.supersdk.core2;
+
+class PayResultErrorTask implements Runnable {
+    final int code;
+    final String message;
+    final PayResultCallback outer;
+
+    PayResultErrorTask(PayResultCallback payResultCallback, int i, String str) {
+        this.outer = payResultCallback;
+        this.code = i;
+        this.message = str;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        // The message is passed on as is; unlike the other error tasks, there is no ResultCode
+        // fallback.
+        this.outer.callback.onFail(this.code, this.message);
+    }
+}

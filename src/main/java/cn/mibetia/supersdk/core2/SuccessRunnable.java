@@ -1,0 +1,21 @@
+package cn.mibetia.supersdk.core2;
+
+import cn.mibetia.supersdk.api.ResultCallback;
+
+/**
+ * Posts a result of any type; the raw callback means nothing checks that the types match.
+ */
+final class SuccessRunnable implements Runnable {
+    final ResultCallback callback;
+    final Object result;
+
+    SuccessRunnable(ResultCallback resultCallback, Object obj) {
+        this.callback = resultCallback;
+        this.result = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.callback.onSuccess(this.result);
+    }
+}
