@@ -15,6 +15,19 @@ public class SdkConfig {
     public static final int STATE_ALTERNATE = 1;
     public static final int STATE_NORMAL = 0;
 
+    /**
+     * getStringByType 的类型：应用的设置文件（Constants.Paths）
+     */
+    public static final int TYPE_APP_ID = 1;
+    public static final int TYPE_SIGN_KEY = 2;
+    public static final int TYPE_PACKET_ID = 3;
+    public static final int TYPE_DEBUG_MODEL = 4;
+
+    /**
+     * 指向本机服务器的设置（如 http://127.0.0.1:8080）；未设置时使用下面的地址常量
+     */
+    public static final String SERVER_PROPERTY = "supersdk.server";
+
     // SDK初始化接口地址
     private static final String INIT_URL = "https://devpaycenter.sdk.example/SuperSDK-Init/superv300";
     // SDK初始化备用接口地址

@@ -1,17 +1,17 @@
 package cn.mibetia.supersdk.core2;
 
-import cn.mibetia.supersdk.bean.PayListData;
+import cn.mibetia.supersdk.bean.AccountInfo;
 
 /**
  * Delivers the stored result to the wrapped callback on whichever thread runs this task.
  */
 class AccountSuccessTask implements Runnable {
     final AccountCallback outer;
-    final PayListData result;
+    final AccountInfo result;
 
-    AccountSuccessTask(AccountCallback acc_cb, PayListData payListData) {
+    AccountSuccessTask(AccountCallback acc_cb, AccountInfo accountInfo) {
         this.outer = acc_cb;
-        this.result = payListData;
+        this.result = accountInfo;
     }
 
     @Override // java.lang.Runnable

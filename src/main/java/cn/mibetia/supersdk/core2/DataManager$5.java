@@ -14,7 +14,7 @@ class DataManager$5 implements Runnable {
     public void run() {
         // The callback is read and failed before being cleared. Reversing these steps would hit a
         // null callback.
-        DataManager.getCallback(this.this$0).onFail(ResUtil.getText(AppContext.getContext(), "super_verify_fail"));
+        DataManager.getCallback(this.this$0).onFail(ResUtil.getString(AppContext.getContext(), "super_verify_fail"));
         DataManager.setCallback(this.this$0, null);
     }
 }

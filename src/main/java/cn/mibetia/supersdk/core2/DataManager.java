@@ -5,6 +5,7 @@ import android.content.Context;
 import cn.mibetia.supersdk.bean.GlobalData;
 import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.bean.UserData;
+import cn.mibetia.supersdk.open.Callback2;
 import cn.mibetia.supersdk.util.LogUtil;
 
 import com.bangcle.andJni.JniLib1594286302;
@@ -21,6 +22,7 @@ public class DataManager {
     private static final byte[] LOCK = new byte[0];
     private static final String TAG = LogUtil.makeLogTag("DataManager");
     private GlobalData mGlobalData;
+    private Callback2<Void> mCallback;
 
     private DataManager() {
     }
@@ -86,5 +88,13 @@ public class DataManager {
 
     public synchronized void sync(Context context) {
         JniLib1594286302.cV(new Object[]{this, context, 947});
+    }
+
+    static Callback2<Void> getCallback(DataManager dataManager) {
+        return dataManager.mCallback;
+    }
+
+    static void setCallback(DataManager dataManager, Callback2<Void> callback) {
+        dataManager.mCallback = callback;
     }
 }

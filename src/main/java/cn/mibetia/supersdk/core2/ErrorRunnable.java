@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.result.ResultCode;
+import cn.mibetia.supersdk.util.AppContext;
 
 final class ErrorRunnable implements Runnable {
     final ResultCallback callback;

@@ -1,6 +1,7 @@
 package cn.mibetia.supersdk.core2;
 
 import cn.mibetia.supersdk.util.ResUtil;
+import cn.mibetia.supersdk.util.AppContext;
 
 class FcmManager$5 implements Runnable {
     final FcmManager this$0;

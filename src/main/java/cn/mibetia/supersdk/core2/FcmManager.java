@@ -10,6 +10,7 @@ import cn.mibetia.supersdk.channel.open.VerifyResult;
 import cn.mibetia.supersdk.open.Callback2;
 import cn.mibetia.supersdk.util.LogUtil;
 import cn.mibetia.supersdk.util.ThreadUtil;
+import cn.mibetia.supersdk.util.AppContext;
 
 import com.bangcle.andJni.JniLib1594286302;
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.result.ResultCode;
+import cn.mibetia.supersdk.util.AppContext;
 
 final class GameApi$7 implements Runnable {
     final ResultCallback val$callback;

@@ -1,15 +1,15 @@
 package cn.mibetia.supersdk.core2;
 
-import cn.mibetia.supersdk.bean.OrderData;
+import cn.mibetia.supersdk.bean.InitData;
 
 /**
- * Hands the stored order to the wrapped callback; running the task twice delivers it twice.
+ * Hands the stored init data to the wrapped callback; running the task twice delivers it twice.
  */
 class OrderSuccessTask implements Runnable {
-    final OrderData result;
+    final InitData result;
     final InitDataCallback outer;
 
-    OrderSuccessTask(InitDataCallback initDataCallback, OrderData initData) {
+    OrderSuccessTask(InitDataCallback initDataCallback, InitData initData) {
         this.outer = initDataCallback;
         this.result = initData;
     }

@@ -1,7 +1,7 @@
 package cn.mibetia.supersdk.core2;
 
 import cn.mibetia.supersdk.result.ResultCode;
-import cn.mibetia.supersdk.util.StrUtils;
+import cn.mibetia.supersdk.util.StringUtils;
 
 class PayListErrorTask implements Runnable {
     final int errorCode;
@@ -19,9 +19,9 @@ class PayListErrorTask implements Runnable {
         PayListCallback payListCallback = this.outer;
         int i = this.errorCode;
         String str = this.message;
-        // StrUtils decides emptiness here. A null or empty message gets ResultCode text, resolved
+        // StringUtils decides emptiness here. A null or empty message gets ResultCode text, resolved
         // with the callback's stored context.
-        if (StrUtils.isEmpty(str)) {
+        if (StringUtils.isEmpty(str)) {
             str = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
         }
         payListCallback.callback.onError(i, str);

@@ -1,7 +1,7 @@
 package cn.mibetia.supersdk.core2;
 
 import cn.mibetia.supersdk.result.ResultCode;
-import cn.mibetia.supersdk.util.StrUtils;
+import cn.mibetia.supersdk.util.StringUtils;
 
 class PayOrderErrorTask implements Runnable {
     final int errorCode;
@@ -21,7 +21,7 @@ class PayOrderErrorTask implements Runnable {
         String str = this.message;
         // A null or empty message is replaced by ResultCode text for errorCode, using the context
         // fixed when PayOrderCallback was built.
-        if (StrUtils.isEmpty(str)) {
+        if (StringUtils.isEmpty(str)) {
             str = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
         }
         payOrderCallback.callback.onError(i, str);

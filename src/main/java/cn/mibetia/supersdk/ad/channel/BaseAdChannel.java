@@ -1,0 +1,4 @@
+package cn.mibetia.supersdk.ad.channel;
+
+public abstract class BaseAdChannel {
+}

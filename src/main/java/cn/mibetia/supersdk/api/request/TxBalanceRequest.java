@@ -1,0 +1,29 @@
+package cn.mibetia.supersdk.api.request;
+
+import android.content.Context;
+
+import cn.mibetia.supersdk.api.ResultCallback;
+import cn.mibetia.supersdk.channel.open.TxBalance;
+
+import org.json.JSONObject;
+
+/**
+ * 余额查询请求
+ */
+public class TxBalanceRequest extends RequestTask<TxBalance> {
+    private final String bill;
+    private final int wxQQFlag;
+    private final long startTime;
+
+    public TxBalanceRequest(Context context, int requestCode, String bill, int wxQQFlag, long startTime, ResultCallback<TxBalance> callback) {
+        super(context, requestCode, callback);
+        this.bill = bill;
+        this.wxQQFlag = wxQQFlag;
+        this.startTime = startTime;
+    }
+
+    @Override
+    protected TxBalance parse(JSONObject data) {
+        return new TxBalance(data);
+    }
+}

@@ -1,0 +1,6 @@
+package cn.mibetia.supersdk.bean;
+
+import java.io.Serializable;
+
+public class FCMInfo implements Serializable {
+}

@@ -1,0 +1,6 @@
+package cn.mibetia.supersdk.channel.open;
+
+import java.io.Serializable;
+
+public class VerifyResult implements Serializable {
+}

@@ -1,0 +1,7 @@
+package cn.mibetia.supersdk.util;
+
+public class StringUtils {
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+}

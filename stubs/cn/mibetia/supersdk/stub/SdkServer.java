@@ -1,0 +1,158 @@
+package cn.mibetia.supersdk.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Stand-in for the SDK's server, a game's sign-in and billing server that is not rebuilt here:
+ * a small HTTP server on 127.0.0.1 (a free port) that answers each request from what the request
+ * holds and what it stored before. The request code is the last part of the path; a request
+ * whose app id or sign does not match the app's settings is refused. Pay results stay unpaid
+ * unless test code marks an order paid.
+ */
+public class SdkServer {
+    private static final int OK = 200;
+    private static final int PARAM_ERR = 1000;
+
+    private final String appId;
+    private final String signKey;
+    private final Map<Integer, List<Map<String, String>>> received = new ConcurrentHashMap<>();
+    private HttpServer http;
+
+    public SdkServer(String appId, String signKey) {
+        this.appId = appId;
+        this.signKey = signKey;
+    }
+
+    /**
+     * Starts the server and returns its address, http://127.0.0.1:port.
+     */
+    public String start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /**
+     * The params of every request with this code, in the order they came.
+     */
+    public List<Map<String, String>> received(int code) {
+        List<Map<String, String>> list = received.get(code);
+        return list == null ? Collections.<Map<String, String>>emptyList() : list;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> params = parse(exchange.getRequestURI().getRawQuery());
+        params.putAll(parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
+        int code = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
+        received.computeIfAbsent(code, c -> Collections.synchronizedList(new ArrayList<>())).add(params);
+        byte[] body;
+        try {
+            body = answer(code, params).toString().getBytes(StandardCharsets.UTF_8);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        String acceptEncoding = exchange.getRequestHeaders().getFirst("Accept-Encoding");
+        if (acceptEncoding != null && acceptEncoding.contains("gzip")) {
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (GZIPOutputStream gzip = new GZIPOutputStream(zipped)) {
+                gzip.write(body);
+            }
+            body = zipped.toByteArray();
+            exchange.getResponseHeaders().set("Content-Encoding", "gzip");
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JSONObject answer(int code, Map<String, String> p) throws JSONException {
+        if (!appId.equals(p.get("appid")) || !sign(p).equals(p.get("sign"))) {
+            return reply(PARAM_ERR, "", null);
+        }
+        switch (code) {
+            case 210001:
+                return reply(OK, "", new JSONObject()
+                        .put("sessionid", "s-" + p.get("devicecode") + "-" + received(code).size())
+                        .put("servertime", System.currentTimeMillis()));
+            default:
+                // a report: kept in received, nothing to give back
+                return reply(OK, "", null);
+        }
+    }
+
+    private static JSONObject reply(int code, String msg, JSONObject data) throws JSONException {
+        JSONObject json = new JSONObject().put("code", code).put("msg", msg);
+        return data == null ? json : json.put("data", data);
+    }
+
+    /**
+     * The SDK's sign: MD5 of the params but sign, sorted by key, as k=v&amp;, then key=signKey.
+     */
+    private String sign(Map<String, String> p) {
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, String> e : new TreeMap<>(p).entrySet()) {
+            if (!e.getKey().equals("sign")) {
+                sb.append(e.getKey()).append('=').append(e.getValue()).append('&');
+            }
+        }
+        sb.append("key=").append(signKey);
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(sb.toString().getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Map<String, String> parse(String form) throws IOException {
+        Map<String, String> map = new HashMap<>();
+        if (form != null && !form.isEmpty()) {
+            for (String pair : form.split("&")) {
+                int eq = pair.indexOf('=');
+                map.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return map;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
