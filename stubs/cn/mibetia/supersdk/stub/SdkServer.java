@@ -38,6 +38,11 @@ public class SdkServer {
     private final String signKey;
     private final Map<Integer, List<Map<String, String>>> received = new ConcurrentHashMap<>();
     private HttpServer http;
+    // ---- J5 log in: state ----
+    // ---- J7-J9 pay: state ----
+    // ---- J10-J11 rate and anti-addiction: state ----
+    // ---- J4, J12 update and reports: state ----
+    // ---- J13-J15 notice, feedback, channel data: state ----
 
     public SdkServer(String appId, String signKey) {
         this.appId = appId;
@@ -103,11 +108,22 @@ public class SdkServer {
                 return reply(OK, "", new JSONObject()
                         .put("sessionid", "s-" + p.get("devicecode") + "-" + received(code).size())
                         .put("servertime", System.currentTimeMillis()));
+            // ---- J5 log in ----
+            // ---- J7-J9 pay ----
+            // ---- J10-J11 rate and anti-addiction ----
+            // ---- J4, J12 update and reports ----
+            // ---- J13-J15 notice, feedback, channel data ----
             default:
                 // a report: kept in received, nothing to give back
                 return reply(OK, "", null);
         }
     }
+
+    // ---- J5 log in: helpers ----
+    // ---- J7-J9 pay: helpers ----
+    // ---- J10-J11 rate and anti-addiction: helpers ----
+    // ---- J4, J12 update and reports: helpers ----
+    // ---- J13-J15 notice, feedback, channel data: helpers ----
 
     private static JSONObject reply(int code, String msg, JSONObject data) throws JSONException {
         JSONObject json = new JSONObject().put("code", code).put("msg", msg);

@@ -647,6 +647,14 @@ public class JniLib1594286302 {
         }
     }
 
+    // ---- J5 log in: helpers ----
+    // ---- J6 accounts: helpers ----
+    // ---- J7-J9 pay: helpers ----
+    // ---- J10-J11 rate and anti-addiction: helpers ----
+    // ---- J4, J12 update and reports: helpers ----
+    // ---- J13-J15 notice, feedback, channel data: helpers ----
+    // ---- J17-J18 crash and http: helpers ----
+
     // ---- shared by the bodies ----
 
     private static final int STATE_IDLE = 0;
