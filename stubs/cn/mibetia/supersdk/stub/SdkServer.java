@@ -39,6 +39,11 @@ public class SdkServer {
     private final Map<Integer, List<Map<String, String>>> received = new ConcurrentHashMap<>();
     private HttpServer http;
     // ---- J5 log in: state ----
+    private static final int LOGIN_FAIL = 115;
+    /**
+     * Passwords by user name: an unknown name is registered at its first login.
+     */
+    private final Map<String, String> accounts = new ConcurrentHashMap<>();
     // ---- J7-J9 pay: state ----
     // ---- J10-J11 rate and anti-addiction: state ----
     // ---- J4, J12 update and reports: state ----
@@ -109,6 +114,15 @@ public class SdkServer {
                         .put("sessionid", "s-" + p.get("devicecode") + "-" + received(code).size())
                         .put("servertime", System.currentTimeMillis()));
             // ---- J5 log in ----
+            case 120032:
+                return reply(OK, "", user(p, "t-" + p.get("devicecode"), ""));
+            case 120040: {
+                String password = accounts.putIfAbsent(p.get("username"), p.get("password"));
+                if (password != null && !password.equals(p.get("password"))) {
+                    return reply(LOGIN_FAIL, "", null);
+                }
+                return reply(OK, "", user(p, "u-" + p.get("username"), p.get("username")));
+            }
             // ---- J7-J9 pay ----
             // ---- J10-J11 rate and anti-addiction ----
             // ---- J4, J12 update and reports ----
@@ -120,6 +134,12 @@ public class SdkServer {
     }
 
     // ---- J5 log in: helpers ----
+
+    private static JSONObject user(Map<String, String> p, String openId, String userName) throws JSONException {
+        return new JSONObject().put("openid", openId).put("username", userName).put("visitor", p.get("visitor"))
+                .put("token", Integer.toHexString((openId + p.get("time")).hashCode()));
+    }
+
     // ---- J7-J9 pay: helpers ----
     // ---- J10-J11 rate and anti-addiction: helpers ----
     // ---- J4, J12 update and reports: helpers ----

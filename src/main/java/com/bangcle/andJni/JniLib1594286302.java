@@ -28,6 +28,7 @@ import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SimpleCallback;
 import cn.mibetia.supersdk.open.SuperLogin;
+import cn.mibetia.supersdk.report.OpenIdReportManager;
 import cn.mibetia.supersdk.result.ResultCode;
 import cn.mibetia.supersdk.storage.Constants;
 import cn.mibetia.supersdk.ui.SuperResource;
@@ -166,10 +167,11 @@ public class JniLib1594286302 {
                 put(m, "KEY_USERNAME", login.getUserName());
                 put(m, "KEY_PASSWORD", login.getPassword());
                 Context context = (Context) a[0];
+                ResultCallback<UserData> callback = loginCallback(context, (ResultCallback<UserData>) a[2]);
                 if (login.isTourist()) {
-                    cV(new Object[]{Ref.create("cn.mibetia.supersdk.api.SdkApi$13", context, login, a[2], signed(context, m)), 152});
+                    cV(new Object[]{Ref.create("cn.mibetia.supersdk.api.SdkApi$13", context, login, callback, signed(context, m)), 152});
                 } else {
-                    request("SdkApi$16", context, a[2], m);
+                    request("SdkApi$16", context, callback, m);
                 }
                 return;
             }
@@ -388,6 +390,14 @@ public class JniLib1594286302 {
                 prefs((Context) a[1]).edit().putBoolean(Constants.PrefKey.INIT_SUCCESS, (Integer) a[2] == STATE_ACTIVE).apply();
                 return;
             // ---- report ----
+            case 1334:
+                Ref.set(OpenIdReportManager.class, "openId", a[0]);
+                return;
+            case 1335:
+                // the open id goes to the server as the account's user id; no one waits for the answer
+                LogUtil.d(TAG, "report openId " + a[2] + " type " + a[1]);
+                SdkApi.reportAccount((Context) a[0], (String) a[2], null);
+                return;
             default:
                 throw unknown(index);
         }
@@ -538,6 +548,8 @@ public class JniLib1594286302 {
                     return Ref.get(ServiceManager.class, "instance");
                 }
             // ---- report ----
+            case 1336:
+                return Ref.get(OpenIdReportManager.class, "openId");
             // ---- SuperAdResult ----
             default:
                 throw unknown(index);
@@ -648,6 +660,28 @@ public class JniLib1594286302 {
     }
 
     // ---- J5 log in: helpers ----
+
+    /**
+     * Keeps a login's user and open id, then answers the game; an error goes through reportError,
+     * which gives ResultCode's text for an empty message.
+     */
+    private static ResultCallback<UserData> loginCallback(final Context context, final ResultCallback<UserData> callback) {
+        return new ResultCallback<UserData>() {
+            @Override
+            public void onSuccess(UserData user) {
+                DataManager.getInstance().getGlobalData(context).setUserData(user);
+                DataManager.getInstance().setLoggedIn(context, true);
+                OpenIdReportManager.saveOpenId(user.getOpenId());
+                callback.onSuccess(user);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                cV(new Object[]{callback, code, message, 976});
+            }
+        };
+    }
+
     // ---- J6 accounts: helpers ----
     // ---- J7-J9 pay: helpers ----
     // ---- J10-J11 rate and anti-addiction: helpers ----
