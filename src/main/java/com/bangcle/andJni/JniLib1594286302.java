@@ -29,6 +29,7 @@ import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SimpleCallback;
 import cn.mibetia.supersdk.open.SuperLogin;
 import cn.mibetia.supersdk.result.ResultCode;
+import cn.mibetia.supersdk.storage.AccountDatabase;
 import cn.mibetia.supersdk.storage.Constants;
 import cn.mibetia.supersdk.ui.SuperResource;
 import cn.mibetia.supersdk.util.AppContext;
@@ -37,6 +38,9 @@ import cn.mibetia.supersdk.util.ResUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -49,11 +53,16 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.zip.GZIPInputStream;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The SDK's method bodies. Each SDK method hands its arguments, in order and with its own index
@@ -276,6 +285,45 @@ public class JniLib1594286302 {
                 return;
             // ---- http ----
             // ---- AccountDatabase ----
+            case 560: {
+                // newest first; the same name replaces its older record
+                Account account = (Account) a[1];
+                synchronized (Ref.get(AccountDatabase.class, "LOCK")) {
+                    List<Account> accounts = accounts(a[0]);
+                    accounts.remove(cL(new Object[]{a[0], account.getUserName(), 567}));
+                    accounts.add(0, account);
+                    int max = (Integer) Ref.get(AccountDatabase.class, "MAX_RECORDS");
+                    if (accounts.size() > max) {
+                        accounts.subList(max, accounts.size()).clear();
+                    }
+                    cV(new Object[]{a[0], accounts, 571});
+                }
+                return;
+            }
+            case 562:
+                synchronized (Ref.get(AccountDatabase.class, "LOCK")) {
+                    if (accounts(a[0]).remove(cL(new Object[]{a[0], a[1], 567}))) {
+                        cV(new Object[]{a[0], accounts(a[0]), 571});
+                    }
+                }
+                return;
+            case 565:
+                if (!((File) a[1]).renameTo((File) a[2])) {
+                    LogUtil.w(TAG, "cannot move " + a[1] + " to " + a[2]);
+                }
+                return;
+            case 571:
+                if ((Boolean) Ref.get(a[0], "hasRwPermission")) {
+                    cZ(new Object[]{a[0], cL(new Object[]{a[0], a[1], 574}), accountFile(), 566});
+                }
+                return;
+            case 573: {
+                File old = (File) Ref.get(AccountDatabase.class, "OLD_FILE");
+                if (old.exists()) {
+                    cV(new Object[]{a[0], old, accountFile(), 565});
+                }
+                return;
+            }
             // ---- GameApi ----
             // ---- CrashHandler, DataManager ----
             case 937: {
@@ -485,6 +533,87 @@ public class JniLib1594286302 {
             case 299:
                 return openUrl(a);
             // ---- AccountDatabase ----
+            case 561:
+                synchronized (Ref.get(AccountDatabase.class, "LOCK")) {
+                    return cL(new Object[]{a[0], a[1], 567});
+                }
+            case 563:
+                synchronized (Ref.get(AccountDatabase.class, "LOCK")) {
+                    return new ArrayList<>(accounts(a[0]));
+                }
+            case 564:
+                synchronized (Ref.get(AccountDatabase.class, "LOCK")) {
+                    for (Account account : (List<Account>) cL(new Object[]{a[0], a[2], 568})) {
+                        if (account.getUserName().equals(a[1])) {
+                            return account;
+                        }
+                    }
+                    return null;
+                }
+            case 567:
+                for (Account account : accounts(a[0])) {
+                    if (account.getUserName().equals(a[1])) {
+                        return account;
+                    }
+                }
+                return null;
+            case 568: {
+                // the key is a game id: that game's accounts
+                List<Account> found = new ArrayList<>();
+                for (Account account : accounts(a[0])) {
+                    if (account.getGameId() != null && account.getGameId().equals(a[1])) {
+                        found.add(account);
+                    }
+                }
+                return found;
+            }
+            case 569: {
+                Account account = (Account) a[1];
+                JSONObject o = new JSONObject().put("userName", account.getUserName())
+                        .put("password", account.getPassword()).put("gameId", account.getGameId());
+                return Base64.encodeToString(xor(o.toString().getBytes(StandardCharsets.UTF_8),
+                        (String) cL(new Object[]{a[0], 575})), Base64.NO_WRAP);
+            }
+            case 570:
+                if (!((File) a[1]).exists()) {
+                    return null;
+                }
+                try (InputStream in = new FileInputStream((File) a[1])) {
+                    return readAll(in, StandardCharsets.UTF_8.name());
+                } catch (IOException e) {
+                    LogUtil.w(TAG, "cannot read " + a[1] + ": " + e);
+                    return null;
+                }
+            case 572: {
+                List<Account> accounts = new ArrayList<>();
+                if (!(Boolean) Ref.get(a[0], "hasRwPermission")) {
+                    return accounts;
+                }
+                cV(new Object[]{a[0], 573});
+                String content = (String) cL(new Object[]{a[0], accountFile(), 570});
+                if (content != null) {
+                    String key = (String) cL(new Object[]{a[0], 575});
+                    String[] lines = content.split("\n");
+                    try {
+                        // the first line holds the version, then one encoded account a line
+                        for (int i = 1; i < lines.length; i++) {
+                            accounts.add(decodeAccount(lines[i], key));
+                        }
+                    } catch (JSONException | IllegalArgumentException e) {
+                        LogUtil.w(TAG, "accounts unreadable: " + e);
+                    }
+                }
+                return accounts;
+            }
+            case 574: {
+                StringBuilder sb = new StringBuilder().append(Ref.get(AccountDatabase.class, "VERSION_2"));
+                for (Account account : (List<Account>) a[1]) {
+                    sb.append('\n').append(cL(new Object[]{a[0], account, 569}));
+                }
+                return sb.toString();
+            }
+            case 575:
+                return accountFile().getName();
             // ---- ResultCode ----
             case 763: {
                 String name = errorString((Integer) a[1]);
@@ -560,6 +689,14 @@ public class JniLib1594286302 {
             case 133:
                 return (Integer) a[0] == SdkConfig.STATE_ALTERNATE;
             // ---- AccountDatabase ----
+            case 566:
+                try (OutputStream out = new FileOutputStream((File) a[2])) {
+                    out.write(((String) a[1]).getBytes(StandardCharsets.UTF_8));
+                    return true;
+                } catch (IOException e) {
+                    LogUtil.w(TAG, "cannot write " + a[2] + ": " + e);
+                    return false;
+                }
             // ---- GameApi ----
             case 783: {
                 Context context = (Context) a[0];
@@ -649,6 +786,34 @@ public class JniLib1594286302 {
 
     // ---- J5 log in: helpers ----
     // ---- J6 accounts: helpers ----
+
+    @SuppressWarnings("unchecked")
+    private static List<Account> accounts(Object database) {
+        return (List<Account>) Ref.get(database, "accounts");
+    }
+
+    private static File accountFile() {
+        return (File) Ref.get(AccountDatabase.class, "ACCOUNT_FILE");
+    }
+
+    /**
+     * XOR with the key, repeated: the same call encodes and decodes.
+     */
+    private static byte[] xor(byte[] data, String key) {
+        byte[] k = key.getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < data.length; i++) {
+            data[i] ^= k[i % k.length];
+        }
+        return data;
+    }
+
+    /**
+     * An account from its line, as encode (569) wrote it.
+     */
+    private static Account decodeAccount(String line, String key) throws JSONException {
+        JSONObject o = new JSONObject(new String(xor(Base64.decode(line, Base64.NO_WRAP), key), StandardCharsets.UTF_8));
+        return new Account(o.getString("userName"), o.optString("password", null), o.optString("gameId", null));
+    }
     // ---- J7-J9 pay: helpers ----
     // ---- J10-J11 rate and anti-addiction: helpers ----
     // ---- J4, J12 update and reports: helpers ----

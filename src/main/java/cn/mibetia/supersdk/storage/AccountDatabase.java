@@ -26,7 +26,7 @@ public class AccountDatabase {
     private static final File ACCOUNT_FILE = new File(Environment.getExternalStorageDirectory().getAbsolutePath() +
             "/changwan/ewan.sys");
 
-    private static final File OLD_FILE = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + ".ewsys");
+    private static final File OLD_FILE = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/.ewsys");
 
     private static final byte[] LOCK = new byte[0];
 
