@@ -43,6 +43,9 @@ public class SdkServer {
     // ---- J10-J11 rate and anti-addiction: state ----
     // ---- J4, J12 update and reports: state ----
     // ---- J13-J15 notice, feedback, channel data: state ----
+    private final Map<String, JSONObject> notices = new ConcurrentHashMap<>();
+    private final Map<String, String> phoneBills = new ConcurrentHashMap<>();
+    private final Map<String, Integer> balances = new ConcurrentHashMap<>();
 
     public SdkServer(String appId, String signKey) {
         this.appId = appId;
@@ -113,6 +116,23 @@ public class SdkServer {
             // ---- J10-J11 rate and anti-addiction ----
             // ---- J4, J12 update and reports ----
             // ---- J13-J15 notice, feedback, channel data ----
+            case 120034:
+                return reply(OK, "", notices.get(p.get("packetid")));
+            case 120041:
+                return p.getOrDefault("extend", "").isEmpty() ? reply(PARAM_ERR, "反馈内容为空", null) : reply(OK, "", null);
+            case 303005: {
+                String bill = phoneBills.putIfAbsent(p.get("phone"), p.get("bill"));
+                return bill == null || bill.equals(p.get("bill")) ? reply(OK, "", null) : reply(PARAM_ERR, "该手机号已绑定", null);
+            }
+            case 303001:
+            case 303002:
+                // the user of the open id sent, in the channel named by pf (user info) or channelinfo
+                return p.getOrDefault("openid", "").isEmpty() ? reply(PARAM_ERR, "", null) : reply(OK, "", new JSONObject()
+                        .put("openid", p.get("openid")).put("channel", p.get(code == 303001 ? "pf" : "channelinfo")));
+            case 303006:
+                return reply(OK, "", new JSONObject().put("bill", p.get("bill")).put("type", p.get("type")));
+            case 120042:
+                return reply(OK, "", new JSONObject().put("balance", balances.getOrDefault(p.get("openid"), 0)));
             default:
                 // a report: kept in received, nothing to give back
                 return reply(OK, "", null);
@@ -124,6 +144,19 @@ public class SdkServer {
     // ---- J10-J11 rate and anti-addiction: helpers ----
     // ---- J4, J12 update and reports: helpers ----
     // ---- J13-J15 notice, feedback, channel data: helpers ----
+    /**
+     * The notice that requests from this packet id get.
+     */
+    public void notice(String packetId, String title, String content) throws JSONException {
+        notices.put(packetId, new JSONObject().put("title", title).put("content", content));
+    }
+
+    /**
+     * The Tx balance of this open id.
+     */
+    public void balance(String openId, int balance) {
+        balances.put(openId, balance);
+    }
 
     private static JSONObject reply(int code, String msg, JSONObject data) throws JSONException {
         JSONObject json = new JSONObject().put("code", code).put("msg", msg);

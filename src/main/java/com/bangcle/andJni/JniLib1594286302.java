@@ -277,6 +277,31 @@ public class JniLib1594286302 {
             // ---- http ----
             // ---- AccountDatabase ----
             // ---- GameApi ----
+            case 765:
+            case 769:
+            case 773:
+                cV(new Object[]{Ref.get(a[0], "val$callback"), a[1], 778});
+                return;
+            case 766:
+            case 770:
+            case 774:
+                cV(new Object[]{Ref.get(a[0], "val$callback"), a[1], a[2], 777});
+                return;
+            // fetchUserInfo, fetchOrderStatus and fetchUserProfile hand their arguments to the query in order
+            case 775:
+                SdkApi.queryUserInfo((Context) a[0], (String) a[1], (String) a[2], (String) a[3],
+                        (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.GameApi$1", a[4]));
+                return;
+            case 777: post(Ref.create("cn.mibetia.supersdk.core2.GameApi$7", a[0], a[1], a[2])); return;
+            case 778: post(Ref.create("cn.mibetia.supersdk.core2.GameApi$6", a[0], a[1])); return;
+            case 779:
+                SdkApi.queryGoods((Context) a[0], (String) a[1], (String) a[2], (String) a[3], (Integer) a[4],
+                        (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.GameApi$5", a[5]));
+                return;
+            case 780:
+                SdkApi.queryChannelInfo((Context) a[0], (String) a[1], (String) a[2], (String) a[3],
+                        (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.GameApi$3", a[4]));
+                return;
             // ---- CrashHandler, DataManager ----
             case 937: {
                 Context context = (Context) a[1];
@@ -308,6 +333,12 @@ public class JniLib1594286302 {
             }
             // ---- FcmManager ----
             // ---- core2 ----
+            case 968:
+                post(Ref.create("cn.mibetia.supersdk.core2.AccountSuccessTask", a[0], a[1]));
+                return;
+            case 969:
+                post(Ref.create("cn.mibetia.supersdk.core2.AccountErrorTask", a[0], a[1], a[2]));
+                return;
             case 970:
                 keepInitData(a[1]);
                 post(Ref.create("cn.mibetia.supersdk.core2.OrderSuccessTask", a[0], a[1]));
@@ -327,6 +358,18 @@ public class JniLib1594286302 {
                 DataManager.getInstance().sync(context);
                 LogUtil.w(TAG, "init failed (" + a[1] + "), retrying with the other URL");
                 SdkApi.initSdk(context, initDataCallback(context, Ref.get(a[0], "callback")));
+                return;
+            }
+            case 974: {
+                // the notice, once the SDK is initialized
+                Context context = (Context) a[0];
+                if (!DataManager.getInstance().isInit(context)) {
+                    cV(new Object[]{a[1], ResultCode.NOT_INIT_ERR, null, 976});
+                    return;
+                }
+                Object accountCallback = Ref.create("cn.mibetia.supersdk.core2.AccountCallback", a[1]);
+                Ref.set(accountCallback, "context", context);
+                SdkApi.queryNotice(context, (ResultCallback) accountCallback);
                 return;
             }
             case 975: {
