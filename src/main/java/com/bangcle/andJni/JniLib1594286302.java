@@ -27,6 +27,7 @@ import cn.mibetia.supersdk.http.HttpRequest;
 import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SimpleCallback;
+import cn.mibetia.supersdk.open.SuperAdResult;
 import cn.mibetia.supersdk.open.SuperLogin;
 import cn.mibetia.supersdk.result.ResultCode;
 import cn.mibetia.supersdk.storage.Constants;
@@ -539,6 +540,15 @@ public class JniLib1594286302 {
                 }
             // ---- report ----
             // ---- SuperAdResult ----
+            case 1400:
+                return Ref.get(a[0], "codeId");
+            case 1402:
+                return Ref.get(a[0], "rewardName");
+            case 1404: {
+                SuperAdResult r = (SuperAdResult) a[0];
+                return "SuperAdResult{codeId=" + r.getCodeId() + ", rewardName=" + r.getRewardName()
+                        + ", rewardAmount=" + r.getRewardAmount() + ", rewardVerify=" + r.isRewardVerify() + "}";
+            }
             default:
                 throw unknown(index);
         }
@@ -583,6 +593,8 @@ public class JniLib1594286302 {
                 return active == ((Integer) a[2] == STATE_ACTIVE);
             }
             // ---- SuperAdResult ----
+            case 1403:
+                return (Boolean) Ref.get(a[0], "rewardVerify");
             default:
                 throw unknown(index);
         }
@@ -622,6 +634,8 @@ public class JniLib1594286302 {
             }
             // ---- report ----
             // ---- SuperAdResult ----
+            case 1401:
+                return (Integer) Ref.get(a[0], "rewardAmount");
             default:
                 throw unknown(index);
         }
