@@ -42,6 +42,9 @@ public class SdkServer {
     // ---- J7-J9 pay: state ----
     // ---- J10-J11 rate and anti-addiction: state ----
     // ---- J4, J12 update and reports: state ----
+    private int newestCode;
+    private String newestName;
+    private long upgradeId;
     // ---- J13-J15 notice, feedback, channel data: state ----
 
     public SdkServer(String appId, String signKey) {
@@ -112,6 +115,20 @@ public class SdkServer {
             // ---- J7-J9 pay ----
             // ---- J10-J11 rate and anti-addiction ----
             // ---- J4, J12 update and reports ----
+            case 230001: {
+                JSONObject data = new JSONObject();
+                if (Integer.parseInt(p.get("appversioncode")) < newestCode) {
+                    data.put("upgradeid", upgradeId).put("versionname", newestName).put("downloadurl",
+                            "http://127.0.0.1:" + http.getAddress().getPort() + "/down/" + p.get("packetname") + "-" + newestName + ".apk");
+                }
+                return reply(OK, "", data);
+            }
+            case 303003:
+                // role data (submitCollectInfo) holds a role id; reportAccount's holds a user id
+                if (p.containsKey("roleid")) {
+                    return reply(OK, "", new JSONObject().put("roleid", p.get("roleid")));
+                }
+                return reply(OK, "", null);
             // ---- J13-J15 notice, feedback, channel data ----
             default:
                 // a report: kept in received, nothing to give back
@@ -123,6 +140,16 @@ public class SdkServer {
     // ---- J7-J9 pay: helpers ----
     // ---- J10-J11 rate and anti-addiction: helpers ----
     // ---- J4, J12 update and reports: helpers ----
+
+    /**
+     * Publishes a new version of the app: an update check from an older version is offered it.
+     */
+    public void setNewestVersion(int code, String name) {
+        newestCode = code;
+        newestName = name;
+        upgradeId++;
+    }
+
     // ---- J13-J15 notice, feedback, channel data: helpers ----
 
     private static JSONObject reply(int code, String msg, JSONObject data) throws JSONException {

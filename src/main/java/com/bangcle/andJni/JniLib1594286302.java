@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
@@ -28,12 +29,15 @@ import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SimpleCallback;
 import cn.mibetia.supersdk.open.SuperLogin;
+import cn.mibetia.supersdk.report.OnlineTimeReportManager;
 import cn.mibetia.supersdk.result.ResultCode;
 import cn.mibetia.supersdk.storage.Constants;
 import cn.mibetia.supersdk.ui.SuperResource;
 import cn.mibetia.supersdk.util.AppContext;
 import cn.mibetia.supersdk.util.LogUtil;
 import cn.mibetia.supersdk.util.ResUtil;
+
+import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -255,9 +259,14 @@ public class JniLib1594286302 {
                 request("SdkApi$5", a[0], a[4], m);
                 return;
             }
-            case 162:
-                request("SdkApi$3", a[0], a[1], new HashMap<String, String>());
+            case 162: {
+                // the server compares the app's version code with the newest one it holds
+                Context context = (Context) a[0];
+                Map<String, String> m = new HashMap<>();
+                put(m, "KEY_APP_VERSION_CODE", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+                request("SdkApi$3", context, a[1], m);
                 return;
+            }
             case 163: {
                 Map<String, String> m = new HashMap<>();
                 put(m, "KEY_BILL", a[1]);
@@ -277,6 +286,34 @@ public class JniLib1594286302 {
             // ---- http ----
             // ---- AccountDatabase ----
             // ---- GameApi ----
+            case 767:
+                cV(new Object[]{Ref.get(a[0], "val$callback"), a[1], 778});
+                return;
+            case 768:
+                cV(new Object[]{Ref.get(a[0], "val$callback"), a[1], a[2], 777});
+                return;
+            case 771:
+                cV(new Object[]{Ref.get(a[0], "val$callback"), a[1], 778});
+                return;
+            case 772:
+                cV(new Object[]{Ref.get(a[0], "val$callback"), a[1], a[2], 777});
+                return;
+            case 776: {
+                JSONObject report = new JSONObject().put("type", a[1]).put("content", a[2]).put("version", a[3]).put("extra", a[4]);
+                cV(new Object[]{a[0], LOG_GAME_REPORT, report.toString(), Ref.create("cn.mibetia.supersdk.core2.GameApi$4", a[5]), 140});
+                return;
+            }
+            case 777:
+                post(Ref.create("cn.mibetia.supersdk.core2.GameApi$7", a[0], a[1], a[2]));
+                return;
+            case 778:
+                post(Ref.create("cn.mibetia.supersdk.core2.GameApi$6", a[0], a[1]));
+                return;
+            case 781: {
+                JSONObject event = new JSONObject().put("name", a[1]).put("data", a[2]).put("deviceid", a[3]);
+                cV(new Object[]{a[0], LOG_GAME_EVENT, event.toString(), Ref.create("cn.mibetia.supersdk.core2.GameApi$2", a[4]), 140});
+                return;
+            }
             // ---- CrashHandler, DataManager ----
             case 937: {
                 Context context = (Context) a[1];
@@ -388,6 +425,34 @@ public class JniLib1594286302 {
                 prefs((Context) a[1]).edit().putBoolean(Constants.PrefKey.INIT_SUCCESS, (Integer) a[2] == STATE_ACTIVE).apply();
                 return;
             // ---- report ----
+            case 1330:
+                Ref.set(OnlineTimeReportManager.class, "pendingValue", null);
+                return;
+            case 1331: {
+                // kept, and added to the next online time that is sent
+                Object value = Ref.get(a[0], "value");
+                LogUtil.w(TAG, "online time not sent (" + a[1] + "), kept: " + value);
+                Ref.set(OnlineTimeReportManager.class, "pendingValue", value);
+                return;
+            }
+            case 1332:
+                Ref.set(OnlineTimeReportManager.class, "startTime", SystemClock.elapsedRealtime());
+                return;
+            case 1333: {
+                long seconds = (SystemClock.elapsedRealtime() - (Long) Ref.get(OnlineTimeReportManager.class, "startTime")) / 1000;
+                String pending = (String) Ref.get(OnlineTimeReportManager.class, "pendingValue");
+                String value = String.valueOf(pending == null ? seconds : seconds + Long.parseLong(pending));
+                cV(new Object[]{a[0], LOG_ONLINE_TIME, value, Ref.create("cn.mibetia.supersdk.report.OnlineTimeReportCallback", value), 140});
+                return;
+            }
+            case 1338:
+                cV(new Object[]{a[0], a[1], cI(new Object[]{a[0], 1337}), a[2], 1339});
+                return;
+            case 1339: {
+                JSONObject state = new JSONObject().put("status", a[1]).put("detail", a[2]).put("upgradeid", a[3]);
+                cV(new Object[]{a[0], LOG_UPDATE_STATE, state.toString(), null, 140});
+                return;
+            }
             default:
                 throw unknown(index);
         }
@@ -621,6 +686,9 @@ public class JniLib1594286302 {
                 }
             }
             // ---- report ----
+            case 1337:
+                // the update's state on this device: the network it goes over
+                return HttpRequest.getNetworkType((Context) a[0]);
             // ---- SuperAdResult ----
             default:
                 throw unknown(index);
@@ -652,6 +720,15 @@ public class JniLib1594286302 {
     // ---- J7-J9 pay: helpers ----
     // ---- J10-J11 rate and anti-addiction: helpers ----
     // ---- J4, J12 update and reports: helpers ----
+
+    /**
+     * reportLog types of the reports that the SDK sends through it.
+     */
+    private static final int LOG_ONLINE_TIME = 1;
+    private static final int LOG_UPDATE_STATE = 2;
+    private static final int LOG_GAME_EVENT = 3;
+    private static final int LOG_GAME_REPORT = 4;
+
     // ---- J13-J15 notice, feedback, channel data: helpers ----
     // ---- J17-J18 crash and http: helpers ----
 

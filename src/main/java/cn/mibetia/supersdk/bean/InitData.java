@@ -10,10 +10,19 @@ import java.io.Serializable;
 public class InitData implements Serializable {
     private final String sessionId;
     private final long serverTime;
+    /**
+     * 更新检查：新版本的升级编号（没有新版本时为 0）、版本名称与下载地址
+     */
+    private final long upgradeId;
+    private final String versionName;
+    private final String downloadUrl;
 
     public InitData(JSONObject json) {
         sessionId = json.optString("sessionid");
         serverTime = json.optLong("servertime");
+        upgradeId = json.optLong("upgradeid");
+        versionName = json.optString("versionname");
+        downloadUrl = json.optString("downloadurl");
     }
 
     public String getSessionId() {
@@ -22,5 +31,17 @@ public class InitData implements Serializable {
 
     public long getServerTime() {
         return serverTime;
+    }
+
+    public long getUpgradeId() {
+        return upgradeId;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
     }
 }

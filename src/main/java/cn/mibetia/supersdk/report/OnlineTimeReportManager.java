@@ -21,6 +21,11 @@ public class OnlineTimeReportManager {
     private static String pendingValue = null;
 
     /**
+     * 统计开始的时间（SystemClock.elapsedRealtime）
+     */
+    private static long startTime;
+
+    /**
      * 游戏在线时长统计开始
      */
     public static void startOnlineReport(Context context) {
