@@ -8,6 +8,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
@@ -29,6 +30,7 @@ import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SimpleCallback;
 import cn.mibetia.supersdk.open.SuperAdResult;
 import cn.mibetia.supersdk.open.SuperLogin;
+import cn.mibetia.supersdk.report.OnlineTimeReportManager;
 import cn.mibetia.supersdk.report.OpenIdReportManager;
 import cn.mibetia.supersdk.result.ResultCode;
 import cn.mibetia.supersdk.storage.AccountDatabase;
@@ -37,6 +39,8 @@ import cn.mibetia.supersdk.ui.SuperResource;
 import cn.mibetia.supersdk.util.AppContext;
 import cn.mibetia.supersdk.util.LogUtil;
 import cn.mibetia.supersdk.util.ResUtil;
+
+import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -267,9 +271,14 @@ public class JniLib1594286302 {
                 request("SdkApi$5", a[0], a[4], m);
                 return;
             }
-            case 162:
-                request("SdkApi$3", a[0], a[1], new HashMap<String, String>());
+            case 162: {
+                // the server compares the app's version code with the newest one it holds
+                Context context = (Context) a[0];
+                Map<String, String> m = new HashMap<>();
+                put(m, "KEY_APP_VERSION_CODE", context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+                request("SdkApi$3", context, a[1], m);
                 return;
+            }
             case 163: {
                 Map<String, String> m = new HashMap<>();
                 put(m, "KEY_BILL", a[1]);
@@ -329,12 +338,16 @@ public class JniLib1594286302 {
             }
             // ---- GameApi ----
             case 765:
+            case 767:
             case 769:
+            case 771:
             case 773:
                 cV(new Object[]{Ref.get(a[0], "val$callback"), a[1], 778});
                 return;
             case 766:
+            case 768:
             case 770:
+            case 772:
             case 774:
                 cV(new Object[]{Ref.get(a[0], "val$callback"), a[1], a[2], 777});
                 return;
@@ -343,8 +356,17 @@ public class JniLib1594286302 {
                 SdkApi.queryUserInfo((Context) a[0], (String) a[1], (String) a[2], (String) a[3],
                         (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.GameApi$1", a[4]));
                 return;
-            case 777: post(Ref.create("cn.mibetia.supersdk.core2.GameApi$7", a[0], a[1], a[2])); return;
-            case 778: post(Ref.create("cn.mibetia.supersdk.core2.GameApi$6", a[0], a[1])); return;
+            case 776: {
+                JSONObject report = new JSONObject().put("type", a[1]).put("content", a[2]).put("version", a[3]).put("extra", a[4]);
+                cV(new Object[]{a[0], LOG_GAME_REPORT, report.toString(), Ref.create("cn.mibetia.supersdk.core2.GameApi$4", a[5]), 140});
+                return;
+            }
+            case 777:
+                post(Ref.create("cn.mibetia.supersdk.core2.GameApi$7", a[0], a[1], a[2]));
+                return;
+            case 778:
+                post(Ref.create("cn.mibetia.supersdk.core2.GameApi$6", a[0], a[1]));
+                return;
             case 779:
                 SdkApi.queryGoods((Context) a[0], (String) a[1], (String) a[2], (String) a[3], (Integer) a[4],
                         (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.GameApi$5", a[5]));
@@ -353,6 +375,11 @@ public class JniLib1594286302 {
                 SdkApi.queryChannelInfo((Context) a[0], (String) a[1], (String) a[2], (String) a[3],
                         (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.GameApi$3", a[4]));
                 return;
+            case 781: {
+                JSONObject event = new JSONObject().put("name", a[1]).put("data", a[2]).put("deviceid", a[3]);
+                cV(new Object[]{a[0], LOG_GAME_EVENT, event.toString(), Ref.create("cn.mibetia.supersdk.core2.GameApi$2", a[4]), 140});
+                return;
+            }
             // ---- CrashHandler, DataManager ----
             case 937: {
                 Context context = (Context) a[1];
@@ -482,6 +509,26 @@ public class JniLib1594286302 {
                 prefs((Context) a[1]).edit().putBoolean(Constants.PrefKey.INIT_SUCCESS, (Integer) a[2] == STATE_ACTIVE).apply();
                 return;
             // ---- report ----
+            case 1330:
+                Ref.set(OnlineTimeReportManager.class, "pendingValue", null);
+                return;
+            case 1331: {
+                // kept, and added to the next online time that is sent
+                Object value = Ref.get(a[0], "value");
+                LogUtil.w(TAG, "online time not sent (" + a[1] + "), kept: " + value);
+                Ref.set(OnlineTimeReportManager.class, "pendingValue", value);
+                return;
+            }
+            case 1332:
+                Ref.set(OnlineTimeReportManager.class, "startTime", SystemClock.elapsedRealtime());
+                return;
+            case 1333: {
+                long seconds = (SystemClock.elapsedRealtime() - (Long) Ref.get(OnlineTimeReportManager.class, "startTime")) / 1000;
+                String pending = (String) Ref.get(OnlineTimeReportManager.class, "pendingValue");
+                String value = String.valueOf(pending == null ? seconds : seconds + Long.parseLong(pending));
+                cV(new Object[]{a[0], LOG_ONLINE_TIME, value, Ref.create("cn.mibetia.supersdk.report.OnlineTimeReportCallback", value), 140});
+                return;
+            }
             case 1334:
                 Ref.set(OpenIdReportManager.class, "openId", a[0]);
                 return;
@@ -490,6 +537,14 @@ public class JniLib1594286302 {
                 LogUtil.d(TAG, "report openId " + a[2] + " type " + a[1]);
                 SdkApi.reportAccount((Context) a[0], (String) a[2], null);
                 return;
+            case 1338:
+                cV(new Object[]{a[0], a[1], cI(new Object[]{a[0], 1337}), a[2], 1339});
+                return;
+            case 1339: {
+                JSONObject state = new JSONObject().put("status", a[1]).put("detail", a[2]).put("upgradeid", a[3]);
+                cV(new Object[]{a[0], LOG_UPDATE_STATE, state.toString(), null, 140});
+                return;
+            }
             default:
                 throw unknown(index);
         }
@@ -825,6 +880,9 @@ public class JniLib1594286302 {
                 }
             }
             // ---- report ----
+            case 1337:
+                // the update's state on this device: the network it goes over
+                return HttpRequest.getNetworkType((Context) a[0]);
             // ---- SuperAdResult ----
             case 1401:
                 return (Integer) Ref.get(a[0], "rewardAmount");
@@ -908,6 +966,15 @@ public class JniLib1594286302 {
     // ---- J7-J9 pay: helpers ----
     // ---- J10-J11 rate and anti-addiction: helpers ----
     // ---- J4, J12 update and reports: helpers ----
+
+    /**
+     * reportLog types of the reports that the SDK sends through it.
+     */
+    private static final int LOG_ONLINE_TIME = 1;
+    private static final int LOG_UPDATE_STATE = 2;
+    private static final int LOG_GAME_EVENT = 3;
+    private static final int LOG_GAME_REPORT = 4;
+
     // ---- J13-J15 notice, feedback, channel data: helpers ----
     // ---- J17-J18 crash and http: helpers ----
 
