@@ -41,6 +41,13 @@ public class SdkServer {
     // ---- J5 log in: state ----
     // ---- J7-J9 pay: state ----
     // ---- J10-J11 rate and anti-addiction: state ----
+    private static final float RATE = 10f;
+    private static final float PAY_TYPE1_RATE = 12f;
+    /**
+     * When each open id first asked for its account, and the open ids that test code verified.
+     */
+    private final Map<String, Long> onlineSince = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> verified = new ConcurrentHashMap<>();
     // ---- J4, J12 update and reports: state ----
     // ---- J13-J15 notice, feedback, channel data: state ----
 
@@ -111,6 +118,19 @@ public class SdkServer {
             // ---- J5 log in ----
             // ---- J7-J9 pay ----
             // ---- J10-J11 rate and anti-addiction ----
+            case 191209: {
+                // the coins the bill buys: pay type 1 at its own rate, the others at RATE
+                float bill = Float.parseFloat(p.get("paybill"));
+                return reply(OK, "", rate(RATE, bill).put("paytype1", rate(PAY_TYPE1_RATE, bill)));
+            }
+            case 191210: {
+                // the open id's anti-addiction state: seconds since it first asked, and whether it is verified
+                String openId = String.valueOf(p.get("openid"));
+                long since = onlineSince.computeIfAbsent(openId, id -> System.currentTimeMillis());
+                return reply(OK, "", new JSONObject()
+                        .put("fcm", new JSONObject().put("onlinetime", (System.currentTimeMillis() - since) / 1000))
+                        .put("verify", new JSONObject().put("success", verified.containsKey(openId))));
+            }
             // ---- J4, J12 update and reports ----
             // ---- J13-J15 notice, feedback, channel data ----
             default:
@@ -122,6 +142,17 @@ public class SdkServer {
     // ---- J5 log in: helpers ----
     // ---- J7-J9 pay: helpers ----
     // ---- J10-J11 rate and anti-addiction: helpers ----
+    /**
+     * Marks the open id as having passed real-name verification (only test code does).
+     */
+    public void verify(String openId) {
+        verified.put(openId, true);
+    }
+
+    private static JSONObject rate(float rate, float bill) throws JSONException {
+        return new JSONObject().put("rate", rate).put("amount", rate * bill);
+    }
+
     // ---- J4, J12 update and reports: helpers ----
     // ---- J13-J15 notice, feedback, channel data: helpers ----
 

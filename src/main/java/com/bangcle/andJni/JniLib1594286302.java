@@ -18,9 +18,12 @@ import cn.mibetia.supersdk.api.SdkConfig;
 import cn.mibetia.supersdk.bean.Account;
 import cn.mibetia.supersdk.bean.GlobalData;
 import cn.mibetia.supersdk.bean.InitData;
+import cn.mibetia.supersdk.bean.RateData;
 import cn.mibetia.supersdk.bean.UserData;
+import cn.mibetia.supersdk.channel.open.VerifyResult;
 import cn.mibetia.supersdk.core.SdkInfo;
 import cn.mibetia.supersdk.core2.DataManager;
+import cn.mibetia.supersdk.core2.FcmManager;
 import cn.mibetia.supersdk.core2.SdkDispatcher;
 import cn.mibetia.supersdk.core2.ServiceManager;
 import cn.mibetia.supersdk.http.HttpRequest;
@@ -307,6 +310,77 @@ public class JniLib1594286302 {
                 return;
             }
             // ---- FcmManager ----
+            case 951:
+                FcmManager.getInstance().updateInfo(((RateData) a[1]).getFcmInfo());
+                return;
+            case 952:
+                // the next pass asks again
+                LogUtil.w(TAG, "FCM heartbeat failed: " + a[1] + " " + a[2]);
+                return;
+            case 955: {
+                // the account's first answer: a verified user starts the heartbeat, another fails the callback
+                FcmManager fcm = (FcmManager) Ref.get(a[0], "this$0");
+                RateData data = (RateData) a[1];
+                boolean verified = data.getVerifyResult().isSuccess();
+                cV(new Object[]{fcm, data.getFcmInfo(), verified, 965});
+                fcm.handleVerifyResult(data.getVerifyResult());
+                if (verified) {
+                    Ref.set(fcm, "mHeartbeatInterval", Ref.get(a[0], "val$interval"));
+                    fcm.start();
+                    post(Ref.create("cn.mibetia.supersdk.core2.FcmManager$4$1", a[0]));
+                }
+                return;
+            }
+            case 956:
+                post(Ref.create("cn.mibetia.supersdk.core2.FcmManager$4$2", a[0], a[2]));
+                return;
+            case 957:
+                Ref.set(a[0], "mCallback", a[3]);
+                SdkApi.queryAccount((Context) a[1], (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.FcmManager$4", a[0], a[2], a[3]));
+                return;
+            case 958:
+                cV(new Object[]{a[0], a[1], true, 965});
+                return;
+            case 959:
+                if (!((VerifyResult) a[1]).isSuccess()) {
+                    ((FcmManager) a[0]).handleVerifyError((VerifyResult) a[1]);
+                }
+                return;
+            case 961:
+                post(Ref.create("cn.mibetia.supersdk.core2.FcmManager$5", a[0]));
+                return;
+            case 962:
+                synchronized (Ref.get(FcmManager.class, "LOCK")) {
+                    // one heartbeat thread at a time
+                    Thread thread = (Thread) Ref.get(a[0], "mThread");
+                    if (thread == null || !thread.isAlive()) {
+                        Ref.set(a[0], "mStopRequested", false);
+                        thread = new Thread((Runnable) a[0], "FCMManager");
+                        Ref.set(a[0], "mThread", thread);
+                        thread.start();
+                    }
+                }
+                return;
+            case 963: {
+                // the interrupt cuts the wait short, so the loop sees the request and ends
+                Ref.set(a[0], "mStopRequested", true);
+                Thread thread = (Thread) Ref.get(a[0], "mThread");
+                if (thread != null) {
+                    thread.interrupt();
+                    thread.join();
+                }
+                return;
+            }
+            case 964:
+                ((FcmManager) a[0]).start();
+                return;
+            case 965: {
+                // a verified user's anti-addiction state is kept; a failed verify drops it
+                SharedPreferences.Editor editor = prefs(AppContext.getContext()).edit();
+                ((Boolean) a[2] ? editor.putString(Constants.PrefKey.FCM_STATE, serialize(a[1]))
+                        : editor.remove(Constants.PrefKey.FCM_STATE)).apply();
+                return;
+            }
             // ---- core2 ----
             case 970:
                 keepInitData(a[1]);
@@ -529,6 +603,13 @@ public class JniLib1594286302 {
                 return data == null ? new GlobalData() : data;
             }
             // ---- FcmManager ----
+            case 966:
+                synchronized (Ref.get(FcmManager.class, "LOCK")) {
+                    if (Ref.get(FcmManager.class, "sInstance") == null) {
+                        Ref.set(FcmManager.class, "sInstance", Ref.create(FcmManager.class.getName()));
+                    }
+                    return Ref.get(FcmManager.class, "sInstance");
+                }
             // ---- core2 ----
             case 1002:
                 synchronized (ServiceManager.class) {
@@ -575,6 +656,8 @@ public class JniLib1594286302 {
                 return manager.getGlobalData(context).isLoggedIn() && manager.getUserData(context) != null;
             }
             // ---- FcmManager ----
+            case 960:
+                return (Boolean) Ref.get(a[0], "mRunning");
             // ---- core2 ----
             case 1001: {
                 Context context = (Context) a[1];
@@ -642,6 +725,9 @@ public class JniLib1594286302 {
         switch (index) {
             // ---- http ----
             // ---- FcmManager ----
+            case 967:
+                // mHeartbeatInterval is in seconds
+                return (long) (1000 * (Float) Ref.get(a[0], "mHeartbeatInterval"));
             default:
                 throw unknown(index);
         }

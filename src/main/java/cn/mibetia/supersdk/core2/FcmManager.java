@@ -48,7 +48,7 @@ public class FcmManager implements Runnable {
             this.mRunning = true;
             LogUtil.d(TAG, "checkFCMHeartbeat...");
             if (DataManager.getInstance().isLogin(AppContext.getContext())) {
-                // Only the logged-out branch below calls ThreadUtil.sleep inside this loop.
+                // Both branches call ThreadUtil.sleep, so a logged-in pass asks once per delay.
                 SdkApi.queryAccount(AppContext.getContext(), new ResultCallback() {
                     // onSuccess casts to RateData, so another payload type throws
                     // ClassCastException before deliver runs.
@@ -66,6 +66,7 @@ public class FcmManager implements Runnable {
                         JniLib1594286302.cV(new Object[]{this, Integer.valueOf(errCode), errMsg, 952});
                     }
                 });
+                ThreadUtil.sleep(getHeartbeatDelay());
             } else {
                 LogUtil.w(TAG, "checkFCMHeartbeat...未登录...");
                 // Waits the delay from getHeartbeatDelay before checking login again.

@@ -20,6 +20,7 @@ public class RateRequest extends RequestTask<RateData> {
 
     @Override
     protected RateData parse(JSONObject data) {
-        return new RateData(data);
+        // 支付方式 1 的兑换比例单独放在 paytype1 中
+        return new RateData(isPayType1 ? data.optJSONObject("paytype1") : data);
     }
 }
