@@ -672,7 +672,10 @@ public class JniLib1594286302 {
                 put(m, "KEY_CONNECT_TYPE", HttpRequest.getNetworkType(context));
                 put(m, "KEY_TARGET_SDK_VERSION", context.getApplicationInfo().targetSdkVersion);
                 put(m, "KEY_TIME", System.currentTimeMillis());
-                put(m, "KEY_OPEN_ID", DataManager.getInstance().getOpenId(context));
+                if (!m.containsKey(key("KEY_OPEN_ID"))) {
+                    // the logged-in user's, unless the call names an open id itself
+                    put(m, "KEY_OPEN_ID", DataManager.getInstance().getOpenId(context));
+                }
                 return m;
             }
             case 157: {
