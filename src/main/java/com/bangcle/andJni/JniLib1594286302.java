@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Base64;
+import android.util.Log;
 
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.api.SdkApi;
@@ -20,10 +21,13 @@ import cn.mibetia.supersdk.bean.GlobalData;
 import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.bean.UserData;
 import cn.mibetia.supersdk.core.SdkInfo;
+import cn.mibetia.supersdk.core2.CrashHandler;
 import cn.mibetia.supersdk.core2.DataManager;
 import cn.mibetia.supersdk.core2.SdkDispatcher;
 import cn.mibetia.supersdk.core2.ServiceManager;
+import cn.mibetia.supersdk.http.HttpListener;
 import cn.mibetia.supersdk.http.HttpRequest;
+import cn.mibetia.supersdk.http.HttpSender;
 import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.open.SimpleCallback;
@@ -47,13 +51,21 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.cert.X509Certificate;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.zip.GZIPInputStream;
+
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 /**
  * The SDK's method bodies. Each SDK method hands its arguments, in order and with its own index
@@ -275,9 +287,44 @@ public class JniLib1594286302 {
                 request("SdkApi$11", a[0], a[1], new HashMap<String, String>());
                 return;
             // ---- http ----
+            case 288:
+                send(a[0]);
+                return;
+            case 289:
+                ((HttpSender) a[0]).send((Context) a[1], (String) a[2], (Map<String, String>) a[3], (String) a[4],
+                        (byte[]) a[5], (String) a[7], (HttpListener) a[6], null, null, (Boolean) a[8]);
+                return;
+            case 290:
+                ((Thread) Ref.create("cn.mibetia.supersdk.http.SendThread", a[0], a[1], a[2], a[4], a[3], a[6],
+                        a[5], a[9], a[10], a[7], a[8])).start();
+                return;
+            case 291:
+                platformTrust().checkClientTrusted((X509Certificate[]) a[1], (String) a[2]);
+                return;
+            case 292:
+                platformTrust().checkServerTrusted((X509Certificate[]) a[1], (String) a[2]);
+                return;
             // ---- AccountDatabase ----
             // ---- GameApi ----
             // ---- CrashHandler, DataManager ----
+            case 934:
+                Ref.set(a[0], "mContext", ((Context) a[1]).getApplicationContext());
+                Ref.set(a[0], "mDefaultHandler", Thread.getDefaultUncaughtExceptionHandler());
+                Thread.setDefaultUncaughtExceptionHandler((CrashHandler) a[0]);
+                return;
+            case 935: {
+                // 先上报，再交给之前的处理器（系统的会结束进程）
+                Thread thread = (Thread) a[1];
+                Throwable ex = (Throwable) a[2];
+                String trace = Log.getStackTraceString(ex);
+                LogUtil.w((String) Ref.get(CrashHandler.class, "TAG"), "crash in " + thread.getName() + ": " + trace);
+                cV(new Object[]{Ref.get(a[0], "mContext"), LOG_CRASH, trace, null, 140});
+                Thread.UncaughtExceptionHandler previous = (Thread.UncaughtExceptionHandler) Ref.get(a[0], "mDefaultHandler");
+                if (previous != null) {
+                    previous.uncaughtException(thread, ex);
+                }
+                return;
+            }
             case 937: {
                 Context context = (Context) a[1];
                 ((DataManager) a[0]).getGlobalData(context).setLoggedIn((Boolean) a[2]);
@@ -456,6 +503,8 @@ public class JniLib1594286302 {
                 return info.versionName;
             }
             // ---- http ----
+            case 293:
+                return platformTrust().getAcceptedIssuers();
             case 295: {
                 InputStream in = (Boolean) a[2] ? new GZIPInputStream((InputStream) a[1]) : (InputStream) a[1];
                 return readAll(in, (String) a[3]);
@@ -502,6 +551,8 @@ public class JniLib1594286302 {
                         SdkConfig.getStringByType(context, SdkConfig.TYPE_APP_ID));
             }
             // ---- CrashHandler, DataManager ----
+            case 936:
+                return Ref.get(CrashHandler.class, "sInstance");
             case 938: {
                 UserData user = ((DataManager) a[0]).getUserData((Context) a[1]);
                 return user == null ? null : user.getOpenId();
@@ -641,6 +692,15 @@ public class JniLib1594286302 {
     private static long j(Object[] a, int index) throws Exception {
         switch (index) {
             // ---- http ----
+            case 294: {
+                HttpURLConnection conn = (HttpURLConnection) ((URL) a[0]).openConnection();
+                try {
+                    conn.setRequestMethod("HEAD");
+                    return conn.getContentLengthLong();
+                } finally {
+                    conn.disconnect();
+                }
+            }
             // ---- FcmManager ----
             default:
                 throw unknown(index);
@@ -654,6 +714,78 @@ public class JniLib1594286302 {
     // ---- J4, J12 update and reports: helpers ----
     // ---- J13-J15 notice, feedback, channel data: helpers ----
     // ---- J17-J18 crash and http: helpers ----
+
+    /**
+     * The type of the log that CrashHandler reports.
+     */
+    private static final int LOG_CRASH = 1;
+
+    /**
+     * SendThread's request with its method, headers, content type and body; the reply is read as
+     * openUrl reads it, and the listener is told on this thread.
+     */
+    private static void send(Object thread) {
+        HttpListener listener = (HttpListener) Ref.get(thread, "listener");
+        Object data = Ref.get(thread, "data");
+        byte[] body = (byte[]) Ref.get(thread, "body");
+        String contentType = (String) Ref.get(thread, "contentType");
+        int status = -1;
+        HttpURLConnection conn = null;
+        try {
+            conn = (HttpURLConnection) new URL((String) Ref.get(thread, "url")).openConnection();
+            conn.setConnectTimeout(TIMEOUT);
+            conn.setReadTimeout(TIMEOUT);
+            conn.setRequestMethod((String) Ref.get(thread, "method"));
+            conn.setRequestProperty("Accept-Encoding", "gzip");
+            Map<?, ?> headers = (Map<?, ?>) Ref.get(thread, "headers");
+            if (headers != null) {
+                for (Map.Entry<?, ?> e : headers.entrySet()) {
+                    conn.setRequestProperty(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+                }
+            }
+            if (contentType != null) {
+                conn.setRequestProperty("Content-Type", contentType);
+            }
+            if (body != null) {
+                conn.setDoOutput(true);
+                try (OutputStream out = conn.getOutputStream()) {
+                    out.write(body);
+                }
+            }
+            status = conn.getResponseCode();
+            if (status != HttpURLConnection.HTTP_OK) {
+                listener.onFail(status, conn.getResponseMessage(), data);
+                return;
+            }
+            String reply;
+            try (InputStream in = conn.getInputStream()) {
+                reply = (String) cL(new Object[]{Ref.get(thread, "context"), in, "gzip".equalsIgnoreCase(conn.getContentEncoding()),
+                        Ref.get(HttpRequest.class, "DEFAULT_ENCODING"), BUFFER, 295});
+            }
+            listener.onSuccess(reply, data);
+        } catch (IOException e) {
+            LogUtil.w(TAG, Ref.get(thread, "tag") + " failed: " + e);
+            listener.onFail(status, e.toString(), data);
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
+    }
+
+    /**
+     * The platform's own X509TrustManager, which HttpTrustManager hands its checks to.
+     */
+    private static X509TrustManager platformTrust() throws GeneralSecurityException {
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        factory.init((KeyStore) null);
+        for (TrustManager manager : factory.getTrustManagers()) {
+            if (manager instanceof X509TrustManager) {
+                return (X509TrustManager) manager;
+            }
+        }
+        throw new KeyStoreException("no X509TrustManager");
+    }
 
     // ---- shared by the bodies ----
 
