@@ -40,6 +40,11 @@ public class SdkServer {
     private HttpServer http;
     // ---- J5 log in: state ----
     // ---- J7-J9 pay: state ----
+    private volatile int[] payTypes = {1, 2};
+    /**
+     * Orders by their number: the params they were created with, and "paid" once test code set it.
+     */
+    private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
     // ---- J10-J11 rate and anti-addiction: state ----
     // ---- J4, J12 update and reports: state ----
     // ---- J13-J15 notice, feedback, channel data: state ----
@@ -110,6 +115,25 @@ public class SdkServer {
                         .put("servertime", System.currentTimeMillis()));
             // ---- J5 log in ----
             // ---- J7-J9 pay ----
+            case 303004: {
+                org.json.JSONArray types = new org.json.JSONArray();
+                for (int type : payTypes) {
+                    types.put(type);
+                }
+                return reply(OK, "", new JSONObject().put("paytypes", types));
+            }
+            case 120033: {
+                String bill = newOrder(p);
+                return reply(OK, "", new JSONObject().put("bill", bill)
+                        .put("payurl", "http://127.0.0.1:" + http.getAddress().getPort() + "/pay/" + bill));
+            }
+            case 120031: {
+                Map<String, String> order = orders.get(String.valueOf(p.get("bill")));
+                if (order == null) {
+                    return reply(PARAM_ERR, "", null);
+                }
+                return reply(OK, "", new JSONObject().put("bill", p.get("bill")).put("status", order.containsKey("paid") ? 1 : 0));
+            }
             // ---- J10-J11 rate and anti-addiction ----
             // ---- J4, J12 update and reports ----
             // ---- J13-J15 notice, feedback, channel data ----
@@ -121,6 +145,27 @@ public class SdkServer {
 
     // ---- J5 log in: helpers ----
     // ---- J7-J9 pay: helpers ----
+
+    /**
+     * The pay types the server offers from now on.
+     */
+    public void setPayTypes(int... types) {
+        payTypes = types;
+    }
+
+    /**
+     * Billing answers unpaid; only test code marks an order paid.
+     */
+    public void setPaid(String bill) {
+        orders.get(bill).put("paid", "1");
+    }
+
+    private synchronized String newOrder(Map<String, String> p) {
+        String bill = "SO" + (orders.size() + 1);
+        orders.put(bill, new ConcurrentHashMap<>(p));
+        return bill;
+    }
+
     // ---- J10-J11 rate and anti-addiction: helpers ----
     // ---- J4, J12 update and reports: helpers ----
     // ---- J13-J15 notice, feedback, channel data: helpers ----

@@ -1,10 +1,13 @@
 package com.bangcle.andJni;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,9 +21,14 @@ import cn.mibetia.supersdk.api.SdkConfig;
 import cn.mibetia.supersdk.bean.Account;
 import cn.mibetia.supersdk.bean.GlobalData;
 import cn.mibetia.supersdk.bean.InitData;
+import cn.mibetia.supersdk.bean.OrderData;
+import cn.mibetia.supersdk.bean.PayRequest;
 import cn.mibetia.supersdk.bean.UserData;
+import cn.mibetia.supersdk.channel.open.PayResult;
 import cn.mibetia.supersdk.core.SdkInfo;
+import cn.mibetia.supersdk.core2.ChannelPayManager;
 import cn.mibetia.supersdk.core2.DataManager;
+import cn.mibetia.supersdk.core2.NativePayManager;
 import cn.mibetia.supersdk.core2.SdkDispatcher;
 import cn.mibetia.supersdk.core2.ServiceManager;
 import cn.mibetia.supersdk.http.HttpRequest;
@@ -343,6 +351,80 @@ public class JniLib1594286302 {
             case 977:
                 post(Ref.create("cn.mibetia.supersdk.core2.SuccessRunnable", a[0], a[1]));
                 return;
+            case 978:
+                post(Ref.create("cn.mibetia.supersdk.core2.PayListSuccessTask", a[0], a[1]));
+                return;
+            case 979:
+                post(Ref.create("cn.mibetia.supersdk.core2.PayListErrorTask", a[0], a[1], a[2]));
+                return;
+            case 980:
+                post(Ref.create("cn.mibetia.supersdk.core2.PayOrderSuccessTask", a[0], a[1]));
+                return;
+            case 981:
+                post(Ref.create("cn.mibetia.supersdk.core2.PayOrderErrorTask", a[0], a[1], a[2]));
+                return;
+            case 982:
+                // the close button of the pay-fail dialog
+                ((DialogInterface) a[1]).dismiss();
+                return;
+            case 984:
+                // nothing left pending from an earlier pay
+                NativePayManager.cleanup((Context) a[0]);
+                return;
+            case 986: {
+                // back from the pay page: ask the server how the order being paid stands
+                String bill = ChannelPayManager.getChannelPayInfo();
+                if ((Integer) a[1] != NativePayManager.REQUEST_CODE_PAY || bill == null) {
+                    return;
+                }
+                cV(new Object[]{a[0], bill, String.valueOf(a[4]), a[1], 0L, payRequest.getCallback(), 1011});
+                return;
+            }
+            case 987:
+                post(Ref.create("cn.mibetia.supersdk.core2.OpenPayUrlTask", a[1], a[0], a[2]));
+                return;
+            case 988: {
+                OrderData order = (OrderData) a[3];
+                payRequest = (PayRequest) a[2];
+                cV(new Object[]{order.getBill(), 1014});
+                long time = System.currentTimeMillis();
+                NativePayManager.launchPayPage((Activity) a[0], Uri.parse(order.getPayUrl()).buildUpon()
+                        .appendQueryParameter(key("KEY_PAY_TYPE"), String.valueOf(a[1]))
+                        .appendQueryParameter(key("KEY_TIME"), String.valueOf(time))
+                        .appendQueryParameter(key("KEY_SIGN"), NativePayManager.generateSign(order.getBill(), time)).toString());
+                return;
+            }
+            case 989: {
+                Context context = (Context) a[0];
+                ResultCallback callback = (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.PayOrderCallback", a[2], context);
+                if (!cZ(new Object[]{context, 995})) {
+                    callback.onError(ResultCode.SESSION_EXPIRED, null);
+                    return;
+                }
+                cV(new Object[]{context, ((PayRequest) a[1]).getPayInfo(), NativePayManager.CHANNEL_ID, null,
+                        NativePayManager.REQUEST_CODE_PAY, callback, 1008});
+                return;
+            }
+            case 991:
+                NativePayManager.openPayUrl((Activity) a[0], (String) a[1], NativePayManager.REQUEST_CODE_PAY);
+                return;
+            case 992:
+                SdkApi.sendNotify((Context) a[0], (String) a[1], null);
+                return;
+            case 993: {
+                Context context = (Context) a[0];
+                ResultCallback callback = (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.PayListCallback", a[1], context);
+                if (!cZ(new Object[]{context, 995})) {
+                    callback.onError(ResultCode.SESSION_EXPIRED, null);
+                    return;
+                }
+                SdkApi.queryPayList(context, callback);
+                return;
+            }
+            case 996:
+                cV(new Object[]{1012});
+                payRequest = null;
+                return;
             case 997: {
                 final ServiceManager manager = (ServiceManager) a[0];
                 final Context context = (Context) a[1];
@@ -386,6 +468,44 @@ public class JniLib1594286302 {
             }
             case 1003:
                 prefs((Context) a[1]).edit().putBoolean(Constants.PrefKey.INIT_SUCCESS, (Integer) a[2] == STATE_ACTIVE).apply();
+                return;
+            case 1004:
+                cV(new Object[]{Ref.get(a[0], "callback"), a[1], 1010});
+                return;
+            case 1005:
+                cV(new Object[]{Ref.get(a[0], "callback"), a[1], a[2], 1009});
+                return;
+            case 1006:
+                NativePayManager.reportPayStatus(AppContext.getContext(), ((PayResult) a[1]).getBill());
+                post(Ref.create("cn.mibetia.supersdk.core2.PayResultSuccessTask", a[0], a[1]));
+                return;
+            case 1007:
+                post(Ref.create("cn.mibetia.supersdk.core2.PayResultErrorTask", a[0], a[1], a[2]));
+                return;
+            case 1008:
+                // the order on the server: the pay channel and the request code go with it
+                SdkApi.createOrder((Context) a[0], (PayInfo) a[1], (String) a[2], (String) a[3], (Integer) a[4],
+                        (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.ChannelOrderCallback", a[5]));
+                return;
+            case 1009:
+                post(Ref.create("cn.mibetia.supersdk.core2.ChannelErrorRunnable", a[0], a[1], a[2]));
+                return;
+            case 1010:
+                post(Ref.create("cn.mibetia.supersdk.core2.ChannelSuccessRunnable", a[0], a[1]));
+                return;
+            case 1011: {
+                // after delayMs, the order's pay result; the query's start time goes with it
+                final long start = System.currentTimeMillis();
+                final ResultCallback callback = (ResultCallback) Ref.create("cn.mibetia.supersdk.core2.PayResultCallback", a[5]);
+                new Handler(Looper.getMainLooper()).postDelayed(() -> SdkApi.queryPayResult((Context) a[0], (String) a[1],
+                        (String) a[2], (Integer) a[3], start, callback), (Long) a[4]);
+                return;
+            }
+            case 1012:
+                Ref.set(ChannelPayManager.class, "channelPayInfo", null);
+                return;
+            case 1014:
+                Ref.set(ChannelPayManager.class, "channelPayInfo", a[0]);
                 return;
             // ---- report ----
             default:
@@ -530,6 +650,12 @@ public class JniLib1594286302 {
             }
             // ---- FcmManager ----
             // ---- core2 ----
+            case 985: {
+                Map<String, String> m = new HashMap<>();
+                put(m, "KEY_ORDER_NUM", a[0]);
+                put(m, "KEY_TIME", a[1]);
+                return sign(m, SdkConfig.getStringByType(AppContext.getContext(), SdkConfig.TYPE_SIGN_KEY));
+            }
             case 1002:
                 synchronized (ServiceManager.class) {
                     if (Ref.get(ServiceManager.class, "instance") == null) {
@@ -537,6 +663,8 @@ public class JniLib1594286302 {
                     }
                     return Ref.get(ServiceManager.class, "instance");
                 }
+            case 1013:
+                return Ref.get(ChannelPayManager.class, "channelPayInfo");
             // ---- report ----
             // ---- SuperAdResult ----
             default:
@@ -576,6 +704,11 @@ public class JniLib1594286302 {
             }
             // ---- FcmManager ----
             // ---- core2 ----
+            case 994:
+                return cZ(new Object[]{a[0], 995});
+            case 995:
+                // paying needs a logged-in user
+                return DataManager.getInstance().isLogin((Context) a[0]);
             case 1001: {
                 Context context = (Context) a[1];
                 boolean active = prefs(context).getBoolean(Constants.PrefKey.INIT_SUCCESS, false)
@@ -650,6 +783,12 @@ public class JniLib1594286302 {
     // ---- J5 log in: helpers ----
     // ---- J6 accounts: helpers ----
     // ---- J7-J9 pay: helpers ----
+
+    /**
+     * The pay whose page is open: payOrder keeps it, its result goes to its callback.
+     */
+    private static PayRequest payRequest;
+
     // ---- J10-J11 rate and anti-addiction: helpers ----
     // ---- J4, J12 update and reports: helpers ----
     // ---- J13-J15 notice, feedback, channel data: helpers ----
