@@ -45,6 +45,11 @@ public class SdkServer {
      */
     private final Map<String, String> accounts = new ConcurrentHashMap<>();
     // ---- J7-J9 pay: state ----
+    private volatile int[] payTypes = {1, 2};
+    /**
+     * Orders by their number: the params they were created with, and "paid" once test code set it.
+     */
+    private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
     // ---- J10-J11 rate and anti-addiction: state ----
     private static final float RATE = 10f;
     private static final float PAY_TYPE1_RATE = 12f;
@@ -137,6 +142,25 @@ public class SdkServer {
                 return reply(OK, "", user(p, "u-" + p.get("username"), p.get("username")));
             }
             // ---- J7-J9 pay ----
+            case 303004: {
+                org.json.JSONArray types = new org.json.JSONArray();
+                for (int type : payTypes) {
+                    types.put(type);
+                }
+                return reply(OK, "", new JSONObject().put("paytypes", types));
+            }
+            case 120033: {
+                String bill = newOrder(p);
+                return reply(OK, "", new JSONObject().put("bill", bill)
+                        .put("payurl", "http://127.0.0.1:" + http.getAddress().getPort() + "/pay/" + bill));
+            }
+            case 120031: {
+                Map<String, String> order = orders.get(String.valueOf(p.get("bill")));
+                if (order == null) {
+                    return reply(PARAM_ERR, "", null);
+                }
+                return reply(OK, "", new JSONObject().put("bill", p.get("bill")).put("status", order.containsKey("paid") ? 1 : 0));
+            }
             // ---- J10-J11 rate and anti-addiction ----
             case 191209: {
                 // the coins the bill buys: pay type 1 at its own rate, the others at RATE
@@ -198,6 +222,27 @@ public class SdkServer {
     }
 
     // ---- J7-J9 pay: helpers ----
+
+    /**
+     * The pay types the server offers from now on.
+     */
+    public void setPayTypes(int... types) {
+        payTypes = types;
+    }
+
+    /**
+     * Billing answers unpaid; only test code marks an order paid.
+     */
+    public void setPaid(String bill) {
+        orders.get(bill).put("paid", "1");
+    }
+
+    private synchronized String newOrder(Map<String, String> p) {
+        String bill = "SO" + (orders.size() + 1);
+        orders.put(bill, new ConcurrentHashMap<>(p));
+        return bill;
+    }
+
     // ---- J10-J11 rate and anti-addiction: helpers ----
     /**
      * Marks the open id as having passed real-name verification (only test code does).
