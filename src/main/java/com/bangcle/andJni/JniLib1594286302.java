@@ -84,6 +84,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.UUID;
 import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.TrustManager;
@@ -840,7 +841,13 @@ public class JniLib1594286302 {
                 put(m, "KEY_SYS_VERSION", Build.VERSION.RELEASE);
                 put(m, "KEY_SYS_VERSION_CODE", Build.VERSION.SDK_INT);
                 put(m, "KEY_MODEL", Build.MODEL);
-                put(m, "KEY_DEVICE_CODE", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+                String device = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+                if (device == null || device.isEmpty()) {
+                    // a device without one gets the SDK's own id, kept
+                    device = prefs(context).getString(Constants.CoreKeys.SDK_UUID, UUID.randomUUID().toString());
+                    prefs(context).edit().putString(Constants.CoreKeys.SDK_UUID, device).apply();
+                }
+                put(m, "KEY_DEVICE_CODE", device);
                 put(m, "KEY_CONNECT_TYPE", HttpRequest.getNetworkType(context));
                 put(m, "KEY_TARGET_SDK_VERSION", context.getApplicationInfo().targetSdkVersion);
                 put(m, "KEY_TIME", System.currentTimeMillis());
