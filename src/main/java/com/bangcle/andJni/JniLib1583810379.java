@@ -72,12 +72,7 @@ public class JniLib1583810379 {
         switch (index) {
             // ---- AdManager ----
             case 270:
-                synchronized (AdManager.class) {
-                    if (Ref.get(AdManager.class, "instance") == null) {
-                        Ref.set(AdManager.class, "instance", Ref.create(AdManager.class.getName()));
-                    }
-                    return Ref.get(AdManager.class, "instance");
-                }
+                return Ref.singleton(AdManager.class, "instance");
             case 271:
                 try {
                     Class.forName(AD_CHANNEL);

@@ -1015,12 +1015,7 @@ public class JniLib1594286302 {
             case 942:
                 return ((DataManager) a[0]).getGlobalData((Context) a[1]).getUserData();
             case 948:
-                synchronized (DataManager.class) {
-                    if (Ref.get(DataManager.class, "sInstance") == null) {
-                        Ref.set(DataManager.class, "sInstance", Ref.create(DataManager.class.getName()));
-                    }
-                    return Ref.get(DataManager.class, "sInstance");
-                }
+                return Ref.singleton(DataManager.class, "sInstance");
             case 949: {
                 String saved = prefs((Context) a[1]).getString(Constants.CoreKeys.CORE_DATA, null);
                 GlobalData data = saved == null ? null : (GlobalData) deserialize(saved);
@@ -1028,12 +1023,7 @@ public class JniLib1594286302 {
             }
             // ---- FcmManager ----
             case 966:
-                synchronized (Ref.get(FcmManager.class, "LOCK")) {
-                    if (Ref.get(FcmManager.class, "sInstance") == null) {
-                        Ref.set(FcmManager.class, "sInstance", Ref.create(FcmManager.class.getName()));
-                    }
-                    return Ref.get(FcmManager.class, "sInstance");
-                }
+                return Ref.singleton(FcmManager.class, "sInstance");
             // ---- core2 ----
             case 985: {
                 Map<String, String> m = new HashMap<>();
@@ -1042,12 +1032,7 @@ public class JniLib1594286302 {
                 return sign(m, SdkConfig.getStringByType(AppContext.getContext(), SdkConfig.TYPE_SIGN_KEY));
             }
             case 1002:
-                synchronized (ServiceManager.class) {
-                    if (Ref.get(ServiceManager.class, "instance") == null) {
-                        Ref.set(ServiceManager.class, "instance", Ref.create(ServiceManager.class.getName()));
-                    }
-                    return Ref.get(ServiceManager.class, "instance");
-                }
+                return Ref.singleton(ServiceManager.class, "instance");
             case 1013:
                 return Ref.get(ChannelPayManager.class, "channelPayInfo");
             // ---- report ----

@@ -48,6 +48,16 @@ final class Ref {
         throw new IllegalStateException("no constructor: " + className);
     }
 
+    /**
+     * The instance in the static field, made with the private constructor the first time.
+     */
+    static synchronized Object singleton(Class<?> type, String name) {
+        if (get(type, name) == null) {
+            set(type, name, create(type.getName()));
+        }
+        return get(type, name);
+    }
+
     private static Field field(Object target, String name) throws NoSuchFieldException {
         Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
         for (; type != null; type = type.getSuperclass()) {
