@@ -28,7 +28,7 @@ import java.util.zip.GZIPOutputStream;
  * a small HTTP server on 127.0.0.1 (a free port) that answers each request from what the request
  * holds and what it stored before. The request code is the last part of the path; a request
  * whose app id or sign does not match the app's settings is refused. Pay results stay unpaid
- * unless test code marks an order paid.
+ * unless test code overrides isPaid.
  */
 public class SdkServer {
     private static final int OK = 200;
@@ -47,7 +47,7 @@ public class SdkServer {
     // ---- J7-J9 pay: state ----
     private volatile int[] payTypes = {1, 2};
     /**
-     * Orders by their number: the params they were created with, and "paid" once test code set it.
+     * Orders by their number: the params they were created with.
      */
     private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
     // ---- J10-J11 rate and anti-addiction: state ----
@@ -159,7 +159,7 @@ public class SdkServer {
                 if (order == null) {
                     return reply(PARAM_ERR, "", null);
                 }
-                return reply(OK, "", new JSONObject().put("bill", p.get("bill")).put("status", order.containsKey("paid") ? 1 : 0));
+                return reply(OK, "", new JSONObject().put("bill", p.get("bill")).put("status", isPaid(p.get("bill")) ? 1 : 0));
             }
             // ---- J10-J11 rate and anti-addiction ----
             case 191209: {
@@ -231,10 +231,10 @@ public class SdkServer {
     }
 
     /**
-     * Billing answers unpaid; only test code marks an order paid.
+     * Billing answers unpaid; only test code, overriding this, has an order paid.
      */
-    public void setPaid(String bill) {
-        orders.get(bill).put("paid", "1");
+    protected boolean isPaid(String bill) {
+        return false;
     }
 
     private synchronized String newOrder(Map<String, String> p) {

@@ -25,6 +25,7 @@ import cn.mibetia.supersdk.core2.NativePayManager;
 import cn.mibetia.supersdk.open.Callback;
 import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.result.ResultCode;
+import cn.mibetia.supersdk.stub.SdkServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -34,6 +35,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 public class PayTest extends SdkTestCase {
     private final PayInfo payInfo = new PayInfo("game-order-1", 6f, "60 gems", "s1", "r1", "hero", "x");
@@ -48,6 +51,20 @@ public class PayTest extends SdkTestCase {
         }
     });
     private Activity activity;
+    private final Set<String> paidBills = new HashSet<>();
+
+    /**
+     * The billing stand-in answers unpaid but for the orders this test pays.
+     */
+    @Override
+    protected SdkServer newServer(String appId, String signKey) {
+        return new SdkServer(appId, signKey) {
+            @Override
+            protected boolean isPaid(String bill) {
+                return paidBills.contains(bill);
+            }
+        };
+    }
 
     @Before
     public void logIn() throws Exception {
@@ -110,7 +127,7 @@ public class PayTest extends SdkTestCase {
                 url.getQueryParameter("sign"));
 
         assertFalse(payResult().isPaid());
-        server.setPaid(order.getBill());
+        paidBills.add(order.getBill());
         assertTrue(payResult().isPaid());
         await(() -> server.received(120030).size() == 2);
         assertEquals(order.getBill(), server.received(120030).get(1).get("bill"));

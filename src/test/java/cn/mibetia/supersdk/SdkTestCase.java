@@ -33,7 +33,7 @@ public abstract class SdkTestCase {
         clear("cn.mibetia.supersdk.util.AppContext", "sContext");
         clear("cn.mibetia.supersdk.core2.DataManager", "sInstance");
         clear("cn.mibetia.supersdk.core2.ServiceManager", "instance");
-        server = new SdkServer(SdkConfig.getStringByType(context, SdkConfig.TYPE_APP_ID),
+        server = newServer(SdkConfig.getStringByType(context, SdkConfig.TYPE_APP_ID),
                 SdkConfig.getStringByType(context, SdkConfig.TYPE_SIGN_KEY));
         System.setProperty(SdkConfig.SERVER_PROPERTY, server.start());
     }
@@ -42,6 +42,10 @@ public abstract class SdkTestCase {
     public void stopServer() {
         System.clearProperty(SdkConfig.SERVER_PROPERTY);
         server.stop();
+    }
+
+    protected SdkServer newServer(String appId, String signKey) {
+        return new SdkServer(appId, signKey);
     }
 
     protected static void clear(String className, String field) throws Exception {
