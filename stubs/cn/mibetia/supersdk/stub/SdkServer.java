@@ -38,19 +38,19 @@ public class SdkServer {
     private final String signKey;
     private final Map<Integer, List<Map<String, String>>> received = new ConcurrentHashMap<>();
     private HttpServer http;
-    // ---- J5 log in: state ----
+    // ---- log in ----
     private static final int LOGIN_FAIL = 115;
     /**
      * Passwords by user name: an unknown name is registered at its first login.
      */
     private final Map<String, String> accounts = new ConcurrentHashMap<>();
-    // ---- J7-J9 pay: state ----
+    // ---- pay ----
     private volatile int[] payTypes = {1, 2};
     /**
      * Orders by their number: the params they were created with.
      */
     private final Map<String, Map<String, String>> orders = new ConcurrentHashMap<>();
-    // ---- J10-J11 rate and anti-addiction: state ----
+    // ---- rate and anti-addiction ----
     private static final float RATE = 10f;
     private static final float PAY_TYPE1_RATE = 12f;
     /**
@@ -58,11 +58,11 @@ public class SdkServer {
      */
     private final Map<String, Long> onlineSince = new ConcurrentHashMap<>();
     private final Map<String, Boolean> verified = new ConcurrentHashMap<>();
-    // ---- J4, J12 update and reports: state ----
+    // ---- update and reports ----
     private int newestCode;
     private String newestName;
     private long upgradeId;
-    // ---- J13-J15 notice, feedback, channel data: state ----
+    // ---- notice, feedback, channel data ----
     private final Map<String, JSONObject> notices = new ConcurrentHashMap<>();
     private final Map<String, String> phoneBills = new ConcurrentHashMap<>();
     private final Map<String, Integer> balances = new ConcurrentHashMap<>();
@@ -131,7 +131,7 @@ public class SdkServer {
                 return reply(OK, "", new JSONObject()
                         .put("sessionid", "s-" + p.get("devicecode") + "-" + received(code).size())
                         .put("servertime", System.currentTimeMillis()));
-            // ---- J5 log in ----
+            // ---- log in ----
             case 120032:
                 return reply(OK, "", user(p, "t-" + p.get("devicecode"), ""));
             case 120040: {
@@ -141,7 +141,7 @@ public class SdkServer {
                 }
                 return reply(OK, "", user(p, "u-" + p.get("username"), p.get("username")));
             }
-            // ---- J7-J9 pay ----
+            // ---- pay ----
             case 303004: {
                 org.json.JSONArray types = new org.json.JSONArray();
                 for (int type : payTypes) {
@@ -161,7 +161,7 @@ public class SdkServer {
                 }
                 return reply(OK, "", new JSONObject().put("bill", p.get("bill")).put("status", isPaid(p.get("bill")) ? 1 : 0));
             }
-            // ---- J10-J11 rate and anti-addiction ----
+            // ---- rate and anti-addiction ----
             case 191209: {
                 // the coins the bill buys: pay type 1 at its own rate, the others at RATE
                 float bill = Float.parseFloat(p.get("paybill"));
@@ -175,7 +175,7 @@ public class SdkServer {
                         .put("fcm", new JSONObject().put("onlinetime", (System.currentTimeMillis() - since) / 1000))
                         .put("verify", new JSONObject().put("success", verified.containsKey(openId))));
             }
-            // ---- J4, J12 update and reports ----
+            // ---- update and reports ----
             case 230001: {
                 JSONObject data = new JSONObject();
                 if (Integer.parseInt(p.get("appversioncode")) < newestCode) {
@@ -190,7 +190,7 @@ public class SdkServer {
                     return reply(OK, "", new JSONObject().put("roleid", p.get("roleid")));
                 }
                 return reply(OK, "", null);
-            // ---- J13-J15 notice, feedback, channel data ----
+            // ---- notice, feedback, channel data ----
             case 120034:
                 return reply(OK, "", notices.get(p.get("packetid")));
             case 120041:
@@ -214,14 +214,14 @@ public class SdkServer {
         }
     }
 
-    // ---- J5 log in: helpers ----
+    // ---- log in ----
 
     private static JSONObject user(Map<String, String> p, String openId, String userName) throws JSONException {
         return new JSONObject().put("openid", openId).put("username", userName).put("visitor", p.get("visitor"))
                 .put("token", Integer.toHexString((openId + p.get("time")).hashCode()));
     }
 
-    // ---- J7-J9 pay: helpers ----
+    // ---- pay ----
 
     /**
      * The pay types the server offers from now on.
@@ -243,7 +243,7 @@ public class SdkServer {
         return bill;
     }
 
-    // ---- J10-J11 rate and anti-addiction: helpers ----
+    // ---- rate and anti-addiction ----
     /**
      * Marks the open id as having passed real-name verification (only test code does).
      */
@@ -255,7 +255,7 @@ public class SdkServer {
         return new JSONObject().put("rate", rate).put("amount", rate * bill);
     }
 
-    // ---- J4, J12 update and reports: helpers ----
+    // ---- update and reports ----
 
     /**
      * Publishes a new version of the app: an update check from an older version is offered it.
@@ -266,7 +266,7 @@ public class SdkServer {
         upgradeId++;
     }
 
-    // ---- J13-J15 notice, feedback, channel data: helpers ----
+    // ---- notice, feedback, channel data ----
     /**
      * The notice that requests from this packet id get.
      */

@@ -1190,7 +1190,7 @@ public class JniLib1594286302 {
         }
     }
 
-    // ---- J5 log in: helpers ----
+    // ---- log in ----
 
     /**
      * Keeps a login's user and open id, then answers the game; an error goes through reportError,
@@ -1213,7 +1213,7 @@ public class JniLib1594286302 {
         };
     }
 
-    // ---- J6 accounts: helpers ----
+    // ---- accounts ----
 
     @SuppressWarnings("unchecked")
     private static List<Account> accounts(Object database) {
@@ -1242,15 +1242,14 @@ public class JniLib1594286302 {
         JSONObject o = new JSONObject(new String(xor(Base64.decode(line, Base64.NO_WRAP), key), StandardCharsets.UTF_8));
         return new Account(o.getString("userName"), o.optString("password", null), o.optString("gameId", null));
     }
-    // ---- J7-J9 pay: helpers ----
+    // ---- pay ----
 
     /**
      * The pay whose page is open: payOrder keeps it, its result goes to its callback.
      */
     private static PayRequest payRequest;
 
-    // ---- J10-J11 rate and anti-addiction: helpers ----
-    // ---- J4, J12 update and reports: helpers ----
+    // ---- update and reports ----
 
     /**
      * reportLog types of the reports that the SDK sends through it.
@@ -1260,8 +1259,7 @@ public class JniLib1594286302 {
     private static final int LOG_GAME_EVENT = 3;
     private static final int LOG_GAME_REPORT = 4;
 
-    // ---- J13-J15 notice, feedback, channel data: helpers ----
-    // ---- J17-J18 crash and http: helpers ----
+    // ---- crash and http ----
 
     /**
      * The type of the log that CrashHandler reports.
