@@ -11,11 +11,8 @@ import org.json.JSONObject;
  * 创建订单请求
  */
 public class CreateOrderRequest extends RequestTask<OrderData> {
-    private final String order;
-
     public CreateOrderRequest(Context context, int requestCode, String order, ResultCallback<OrderData> callback) {
         super(context, requestCode, callback);
-        this.order = order;
     }
 
     @Override

@@ -11,11 +11,8 @@ import org.json.JSONObject;
  * 游客登录请求
  */
 public class TouristLoginRequest extends RequestTask<UserData> {
-    private final boolean tourist;
-
     public TouristLoginRequest(Context context, int requestCode, boolean tourist, ResultCallback<UserData> callback) {
         super(context, requestCode, callback);
-        this.tourist = tourist;
     }
 
     @Override

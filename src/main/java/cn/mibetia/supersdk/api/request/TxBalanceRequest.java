@@ -11,15 +11,8 @@ import org.json.JSONObject;
  * 余额查询请求
  */
 public class TxBalanceRequest extends RequestTask<TxBalance> {
-    private final String bill;
-    private final int wxQQFlag;
-    private final long startTime;
-
     public TxBalanceRequest(Context context, int requestCode, String bill, int wxQQFlag, long startTime, ResultCallback<TxBalance> callback) {
         super(context, requestCode, callback);
-        this.bill = bill;
-        this.wxQQFlag = wxQQFlag;
-        this.startTime = startTime;
     }
 
     @Override
