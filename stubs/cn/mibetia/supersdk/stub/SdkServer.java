@@ -128,9 +128,7 @@ public class SdkServer {
         }
         switch (code) {
             case 210001:
-                return reply(OK, "", new JSONObject()
-                        .put("sessionid", "s-" + p.get("devicecode") + "-" + received(code).size())
-                        .put("servertime", System.currentTimeMillis()));
+                return reply(OK, "", new JSONObject().put("sessionid", "s-" + p.get("devicecode") + "-" + received(code).size()));
             // ---- log in ----
             case 120032:
                 return reply(OK, "", user(p, "t-" + p.get("devicecode"), ""));

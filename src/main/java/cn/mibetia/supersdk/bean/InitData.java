@@ -9,7 +9,6 @@ import java.io.Serializable;
  */
 public class InitData implements Serializable {
     private final String sessionId;
-    private final long serverTime;
     /**
      * 更新检查：新版本的升级编号（没有新版本时为 0）、版本名称与下载地址
      */
@@ -19,7 +18,6 @@ public class InitData implements Serializable {
 
     public InitData(JSONObject json) {
         sessionId = json.optString("sessionid");
-        serverTime = json.optLong("servertime");
         upgradeId = json.optLong("upgradeid");
         versionName = json.optString("versionname");
         downloadUrl = json.optString("downloadurl");
@@ -27,10 +25,6 @@ public class InitData implements Serializable {
 
     public String getSessionId() {
         return sessionId;
-    }
-
-    public long getServerTime() {
-        return serverTime;
     }
 
     public long getUpgradeId() {
