@@ -1273,31 +1273,11 @@ public class JniLib1594286302 {
     private static void send(Object thread) {
         HttpListener listener = (HttpListener) Ref.get(thread, "listener");
         Object data = Ref.get(thread, "data");
-        byte[] body = (byte[]) Ref.get(thread, "body");
-        String contentType = (String) Ref.get(thread, "contentType");
         int status = -1;
         HttpURLConnection conn = null;
         try {
-            conn = (HttpURLConnection) new URL((String) Ref.get(thread, "url")).openConnection();
-            conn.setConnectTimeout(TIMEOUT);
-            conn.setReadTimeout(TIMEOUT);
-            conn.setRequestMethod((String) Ref.get(thread, "method"));
-            conn.setRequestProperty("Accept-Encoding", "gzip");
-            Map<?, ?> headers = (Map<?, ?>) Ref.get(thread, "headers");
-            if (headers != null) {
-                for (Map.Entry<?, ?> e : headers.entrySet()) {
-                    conn.setRequestProperty(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
-                }
-            }
-            if (contentType != null) {
-                conn.setRequestProperty("Content-Type", contentType);
-            }
-            if (body != null) {
-                conn.setDoOutput(true);
-                try (OutputStream out = conn.getOutputStream()) {
-                    out.write(body);
-                }
-            }
+            conn = connect((String) Ref.get(thread, "url"), (String) Ref.get(thread, "method"),
+                    (Map<?, ?>) Ref.get(thread, "headers"), (String) Ref.get(thread, "contentType"), (byte[]) Ref.get(thread, "body"));
             status = conn.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK) {
                 listener.onFail(status, conn.getResponseMessage(), data);
@@ -1460,19 +1440,8 @@ public class JniLib1594286302 {
                 url += (url.contains("?") ? "&" : "?") + query;
             }
             LogUtil.d(TAG, a[6] + " " + a[2] + " " + url + " apn=" + cL(new Object[]{context, 298}));
-            conn = (HttpURLConnection) new URL(url).openConnection();
-            conn.setConnectTimeout(TIMEOUT);
-            conn.setReadTimeout(TIMEOUT);
-            conn.setRequestProperty("Accept-Encoding", "gzip");
-            if (post) {
-                byte[] bytes = body != null ? body : query.getBytes(encoding);
-                conn.setRequestMethod("POST");
-                conn.setDoOutput(true);
-                conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=" + encoding);
-                try (OutputStream out = conn.getOutputStream()) {
-                    out.write(bytes);
-                }
-            }
+            conn = post ? connect(url, "POST", null, "application/x-www-form-urlencoded; charset=" + encoding,
+                    body != null ? body : query.getBytes(encoding)) : connect(url, "GET", null, null, null);
             int status = conn.getResponseCode();
             if (status != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + status + " from " + url);
@@ -1485,6 +1454,34 @@ public class JniLib1594286302 {
                 conn.disconnect();
             }
         }
+    }
+
+    /**
+     * A connection with the SDK's timeouts that takes gzip, with the headers, content type and
+     * body given (each may be null), the body already sent.
+     */
+    private static HttpURLConnection connect(String url, String method, Map<?, ?> headers, String contentType,
+                                             byte[] body) throws IOException {
+        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        conn.setConnectTimeout(TIMEOUT);
+        conn.setReadTimeout(TIMEOUT);
+        conn.setRequestMethod(method);
+        conn.setRequestProperty("Accept-Encoding", "gzip");
+        if (headers != null) {
+            for (Map.Entry<?, ?> e : headers.entrySet()) {
+                conn.setRequestProperty(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+            }
+        }
+        if (contentType != null) {
+            conn.setRequestProperty("Content-Type", contentType);
+        }
+        if (body != null) {
+            conn.setDoOutput(true);
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write(body);
+            }
+        }
+        return conn;
     }
 
     private static String errorString(int code) {
