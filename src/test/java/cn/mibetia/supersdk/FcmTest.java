@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import cn.mibetia.supersdk.bean.UserData;
 import cn.mibetia.supersdk.core2.DataManager;
 import cn.mibetia.supersdk.core2.FcmManager;
 import cn.mibetia.supersdk.open.Callback2;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,11 +80,6 @@ public class FcmTest extends SdkTestCase {
         FcmManager.getInstance().initWithInterval(context, INTERVAL, done);
         await(() -> done.failure != null);
         assertEquals("网络错误，请检查网络", done.failure);
-    }
-
-    private void logIn(String openId) throws Exception {
-        DataManager.getInstance().getGlobalData(context).setUserData(new UserData(new JSONObject().put("openid", openId)));
-        DataManager.getInstance().setLoggedIn(context, true);
     }
 
     private int beats() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import cn.mibetia.supersdk.api.SdkApi;
-import cn.mibetia.supersdk.api.SdkConfig;
 import cn.mibetia.supersdk.bean.InitData;
 import cn.mibetia.supersdk.core2.DataManager;
 import cn.mibetia.supersdk.core2.SdkDispatcher;
@@ -40,8 +39,7 @@ public class InitTest extends SdkTestCase {
     @Test
     public void aRefusedInitRetriesOnceThenGivesTheCodeAndItsText() throws Exception {
         server.stop();
-        server = new SdkServer("10001", "another key");
-        System.setProperty(SdkConfig.SERVER_PROPERTY, server.start());
+        useServer(new SdkServer("10001", "another key"));
 
         Result<InitData> result = new Result<>();
         SdkDispatcher.init(context, true, result);

@@ -17,7 +17,6 @@ import cn.mibetia.supersdk.api.SdkApi;
 import cn.mibetia.supersdk.bean.OrderData;
 import cn.mibetia.supersdk.bean.PayListData;
 import cn.mibetia.supersdk.bean.PayRequest;
-import cn.mibetia.supersdk.bean.UserData;
 import cn.mibetia.supersdk.channel.open.PayResult;
 import cn.mibetia.supersdk.core2.ChannelPayManager;
 import cn.mibetia.supersdk.core2.DataManager;
@@ -27,7 +26,6 @@ import cn.mibetia.supersdk.open.PayInfo;
 import cn.mibetia.supersdk.result.ResultCode;
 import cn.mibetia.supersdk.stub.SdkServer;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,11 +65,10 @@ public class PayTest extends SdkTestCase {
     }
 
     @Before
-    public void logIn() throws Exception {
+    public void logInAndOpenAnActivity() throws Exception {
         clear("cn.mibetia.supersdk.core2.ChannelPayManager", "channelPayInfo");
         clear("com.bangcle.andJni.JniLib1594286302", "payRequest");
-        DataManager.getInstance().getGlobalData(context).setUserData(new UserData(new JSONObject().put("openid", "o1")));
-        DataManager.getInstance().setLoggedIn(context, true);
+        logIn("o1");
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

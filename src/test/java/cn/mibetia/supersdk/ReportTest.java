@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import cn.mibetia.supersdk.api.SdkApi;
-import cn.mibetia.supersdk.api.SdkConfig;
 import cn.mibetia.supersdk.bean.CollectResult;
 import cn.mibetia.supersdk.core2.GameApi;
 import cn.mibetia.supersdk.open.CollectInfo;
@@ -76,8 +75,7 @@ public class ReportTest extends SdkTestCase {
         OnlineTimeReportManager.stopOnlineReport(context);
         await(() -> "60".equals(pending()));
 
-        server = new SdkServer("10001", "testsignkey");
-        System.setProperty(SdkConfig.SERVER_PROPERTY, server.start());
+        useServer(new SdkServer("10001", "testsignkey"));
         OnlineTimeReportManager.startOnlineReport(context);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         OnlineTimeReportManager.stopOnlineReport(context);

@@ -8,14 +8,18 @@ import android.os.Looper;
 
 import cn.mibetia.supersdk.api.ResultCallback;
 import cn.mibetia.supersdk.api.SdkConfig;
+import cn.mibetia.supersdk.bean.UserData;
+import cn.mibetia.supersdk.core2.DataManager;
 import cn.mibetia.supersdk.stub.SdkServer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -33,9 +37,8 @@ public abstract class SdkTestCase {
         clear("cn.mibetia.supersdk.util.AppContext", "sContext");
         clear("cn.mibetia.supersdk.core2.DataManager", "sInstance");
         clear("cn.mibetia.supersdk.core2.ServiceManager", "instance");
-        server = newServer(SdkConfig.getStringByType(context, SdkConfig.TYPE_APP_ID),
-                SdkConfig.getStringByType(context, SdkConfig.TYPE_SIGN_KEY));
-        System.setProperty(SdkConfig.SERVER_PROPERTY, server.start());
+        useServer(newServer(SdkConfig.getStringByType(context, SdkConfig.TYPE_APP_ID),
+                SdkConfig.getStringByType(context, SdkConfig.TYPE_SIGN_KEY)));
     }
 
     @After
@@ -46,6 +49,22 @@ public abstract class SdkTestCase {
 
     protected SdkServer newServer(String appId, String signKey) {
         return new SdkServer(appId, signKey);
+    }
+
+    /**
+     * Starts this server and points the SDK at it.
+     */
+    protected void useServer(SdkServer next) throws IOException {
+        server = next;
+        System.setProperty(SdkConfig.SERVER_PROPERTY, server.start());
+    }
+
+    /**
+     * A logged-in user with this open id, as a login keeps it.
+     */
+    protected void logIn(String openId) throws Exception {
+        DataManager.getInstance().getGlobalData(context).setUserData(new UserData(new JSONObject().put("openid", openId)));
+        DataManager.getInstance().setLoggedIn(context, true);
     }
 
     protected static void clear(String className, String field) throws Exception {
