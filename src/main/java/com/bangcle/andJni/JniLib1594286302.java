@@ -424,7 +424,10 @@ public class JniLib1594286302 {
             // ---- CrashHandler, DataManager ----
             case 934:
                 Ref.set(a[0], "mContext", ((Context) a[1]).getApplicationContext());
-                Ref.set(a[0], "mDefaultHandler", Thread.getDefaultUncaughtExceptionHandler());
+                if (Thread.getDefaultUncaughtExceptionHandler() != a[0]) {
+                    // a second init keeps the handler that the first one kept
+                    Ref.set(a[0], "mDefaultHandler", Thread.getDefaultUncaughtExceptionHandler());
+                }
                 Thread.setDefaultUncaughtExceptionHandler((CrashHandler) a[0]);
                 return;
             case 935: {
@@ -511,7 +514,10 @@ public class JniLib1594286302 {
                 }
                 return;
             case 961:
-                post(Ref.create("cn.mibetia.supersdk.core2.FcmManager$5", a[0]));
+                if (Ref.get(a[0], "mCallback") != null) {
+                    // only while initWithInterval's callback waits: FcmManager$5 fails and clears it
+                    post(Ref.create("cn.mibetia.supersdk.core2.FcmManager$5", a[0]));
+                }
                 return;
             case 962:
                 synchronized (Ref.get(FcmManager.class, "LOCK")) {
@@ -850,9 +856,11 @@ public class JniLib1594286302 {
                 put(m, "KEY_DEVICE_CODE", device);
                 put(m, "KEY_CONNECT_TYPE", HttpRequest.getNetworkType(context));
                 put(m, "KEY_TARGET_SDK_VERSION", context.getApplicationInfo().targetSdkVersion);
-                put(m, "KEY_TIME", System.currentTimeMillis());
+                // the time of sending and the logged-in user's open id, unless the call names them itself
+                if (!m.containsKey(key("KEY_TIME"))) {
+                    put(m, "KEY_TIME", System.currentTimeMillis());
+                }
                 if (!m.containsKey(key("KEY_OPEN_ID"))) {
-                    // the logged-in user's, unless the call names an open id itself
                     put(m, "KEY_OPEN_ID", DataManager.getInstance().getOpenId(context));
                 }
                 return m;

@@ -24,6 +24,7 @@ public class CrashHandlerTest extends SdkTestCase {
         final Throwable[] handed = {null};
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> handed[0] = e);
         CrashHandler.getInstance().init(context);
+        CrashHandler.getInstance().init(context);
         assertSame(CrashHandler.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
 
         final IllegalStateException crash = new IllegalStateException("boom");
@@ -35,6 +36,7 @@ public class CrashHandlerTest extends SdkTestCase {
 
         assertSame(crash, handed[0]);
         // sent before the crash was handed on
+        assertEquals(1, server.received(200001).size());
         Map<String, String> sent = server.received(200001).get(0);
         assertEquals("5", sent.get("type"));
         assertTrue(sent.get("extend").startsWith("java.lang.IllegalStateException: boom"));

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import cn.mibetia.supersdk.channel.open.VerifyResult;
 import cn.mibetia.supersdk.core2.DataManager;
 import cn.mibetia.supersdk.core2.FcmManager;
 import cn.mibetia.supersdk.open.Callback2;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +74,9 @@ public class FcmTest extends SdkTestCase {
         assertEquals("实名认证失败", done.failure);
         assertFalse(done.finished);
         assertFalse(FcmManager.getInstance().isHeartbeatAlive());
+        // no callback waits now: a second failed verify fails nothing
+        FcmManager.getInstance().handleVerifyError(new VerifyResult(new JSONObject()));
+        await(() -> true);
     }
 
     @Test

@@ -149,8 +149,12 @@ public class PayTest extends SdkTestCase {
     public void queryPayResultAndThePaymentReport() throws Exception {
         String bill = order().getBill();
         Result<PayResult> result = new Result<>();
-        SdkApi.queryPayResult(context, bill, null, 1, 0L, result);
+        SdkApi.queryPayResult(context, bill, null, 1, 1600000000000L, result);
         assertFalse(result.await().value.isPaid());
+        assertEquals("1600000000000", server.received(120031).get(0).get("time"));
+        Result<PayResult> unknown = new Result<>();
+        SdkApi.queryPayResult(context, "no-such-bill", null, 1, 0L, unknown);
+        assertEquals("请求参数错误", unknown.await().message);
         Result<Void> report = new Result<>();
         SdkApi.reportPayment(context, 6f, bill, "h5", "game-order-1", "1246", "r1", "hero", 1, null, 0, null, 0, report);
         report.await();

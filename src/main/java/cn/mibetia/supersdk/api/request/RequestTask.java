@@ -11,6 +11,7 @@ import cn.mibetia.supersdk.http.HttpRequest;
 import cn.mibetia.supersdk.result.ResultCode;
 import cn.mibetia.supersdk.storage.Constants;
 import cn.mibetia.supersdk.util.LogUtil;
+import cn.mibetia.supersdk.util.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +81,7 @@ public class RequestTask<T> {
                 if (code == ResultCode.HTTP_OK) {
                     callback.onSuccess(result);
                 } else {
-                    callback.onError(code, message == null ? ResultCode.getErrorMessage(context, code) : message);
+                    callback.onError(code, StringUtils.isEmpty(message) ? ResultCode.getErrorMessage(context, code) : message);
                 }
             }
         });
