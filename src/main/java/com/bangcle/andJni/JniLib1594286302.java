@@ -55,6 +55,7 @@ import cn.mibetia.supersdk.util.AppContext;
 import cn.mibetia.supersdk.util.LogUtil;
 import cn.mibetia.supersdk.util.ResUtil;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.ByteArrayInputStream;
@@ -90,9 +91,6 @@ import java.util.zip.GZIPInputStream;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * The SDK's method bodies. Each SDK method hands its arguments, in order and with its own index
