@@ -15,10 +15,10 @@ final class SdkApi$1 implements Runnable {
     final ResultCallback callback;
     final Map cutKeyValue;
 
-    SdkApi$1(Context context, ResultCallback callback, Map val_Cutkeyvalue) {
+    SdkApi$1(Context context, ResultCallback callback, Map cutKeyValue) {
         this.context = context;
         this.callback = callback;
-        cutKeyValue = val_Cutkeyvalue;
+        this.cutKeyValue = cutKeyValue;
     }
 
     @Override

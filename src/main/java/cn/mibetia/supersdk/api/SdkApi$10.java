@@ -12,11 +12,11 @@ final class SdkApi$10 implements Runnable {
     final Map cutKeyValue;
     final ResultCallback callback;
 
-    SdkApi$10(Context context, int val_PayType, ResultCallback callback, Map val_Cutkeyvalue) {
+    SdkApi$10(Context context, int payType, ResultCallback callback, Map cutKeyValue) {
         this.context = context;
-        payType = val_PayType;
+        this.payType = payType;
         this.callback = callback;
-        cutKeyValue = val_Cutkeyvalue;
+        this.cutKeyValue = cutKeyValue;
     }
 
     @Override

@@ -14,10 +14,10 @@ final class SdkApi$11 implements Runnable {
     final Map cutKeyValue;
     final ResultCallback callback;
 
-    SdkApi$11(Context context, ResultCallback callback, Map val_Cutkeyvalue) {
+    SdkApi$11(Context context, ResultCallback callback, Map cutKeyValue) {
         this.context = context;
         this.callback = callback;
-        cutKeyValue = val_Cutkeyvalue;
+        this.cutKeyValue = cutKeyValue;
     }
 
     @Override

@@ -14,13 +14,13 @@ final class SdkApi$18 implements Runnable {
     final int wxQQFlag;
     final long startTime;
 
-    SdkApi$18(Context context, String bill, int wxQQFlag, long startTime, ResultCallback val_Callback, Map val_Cutkeyvalue) {
+    SdkApi$18(Context context, String bill, int wxQQFlag, long startTime, ResultCallback callback, Map cutKeyValue) {
         this.context = context;
         this.bill = bill;
         this.wxQQFlag = wxQQFlag;
         this.startTime = startTime;
-        this.callback = val_Callback;
-        cutKeyValue = val_Cutkeyvalue;
+        this.callback = callback;
+        this.cutKeyValue = cutKeyValue;
     }
     final Context context;
     final String bill;

@@ -11,10 +11,10 @@ final class SdkApi$19 implements Runnable {
     final ResultCallback callback;
     final Map cutKeyValue;
 
-    SdkApi$19(Context context, ResultCallback val_Callback, Map val_Cutkeyvalue) {
+    SdkApi$19(Context context, ResultCallback callback, Map cutKeyValue) {
         this.context = context;
-        callback = val_Callback;
-        cutKeyValue = val_Cutkeyvalue;
+        this.callback = callback;
+        this.cutKeyValue = cutKeyValue;
     }
 
     @Override

@@ -11,10 +11,10 @@ final class SdkApi$5 implements Runnable {
     final ResultCallback callback;
     final Map cutKeyValue;
 
-    SdkApi$5(Context context, ResultCallback callback, Map val_Cutkeyvalue) {
+    SdkApi$5(Context context, ResultCallback callback, Map cutKeyValue) {
         this.context = context;
         this.callback = callback;
-        cutKeyValue = val_Cutkeyvalue;
+        this.cutKeyValue = cutKeyValue;
     }
 
     @Override

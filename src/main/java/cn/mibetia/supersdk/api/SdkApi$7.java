@@ -11,10 +11,10 @@ final class SdkApi$7 implements Runnable {
     final ResultCallback callback;
     final Map cutKeyValue;
 
-    SdkApi$7(Context context, ResultCallback callback, Map val_Cutkeyvalue) {
+    SdkApi$7(Context context, ResultCallback callback, Map cutKeyValue) {
         this.context = context;
         this.callback = callback;
-        cutKeyValue = val_Cutkeyvalue;
+        this.cutKeyValue = cutKeyValue;
     }
 
     @Override

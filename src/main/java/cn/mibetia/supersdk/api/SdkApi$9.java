@@ -10,10 +10,10 @@ final class SdkApi$9 implements Runnable {
     final Context context;
     final ResultCallback callback;
 
-    SdkApi$9(Context context, ResultCallback callback, Map val_Cutkeyvalue) {
+    SdkApi$9(Context context, ResultCallback callback, Map cutKeyValue) {
         this.context = context;
         this.callback = callback;
-        cutKeyValue = val_Cutkeyvalue;
+        this.cutKeyValue = cutKeyValue;
     }
     /**
      * Declared after the constructor but still final, so it must be assigned there.

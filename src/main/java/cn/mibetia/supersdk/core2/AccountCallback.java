@@ -17,8 +17,8 @@ final class AccountCallback implements ResultCallback<AccountInfo> {
     // Read by AccountErrorTask; not assigned in this class.
     Context context;
 
-    AccountCallback(ResultCallback result) {
-        this.callback = result;
+    AccountCallback(ResultCallback callback) {
+        this.callback = callback;
     }
 
     public void handleSuccess(AccountInfo result) {

@@ -8,10 +8,10 @@ class AccountErrorTask implements Runnable {
     final String message;
     final AccountCallback outer;
 
-    AccountErrorTask(AccountCallback acc_cb, int i, String str) {
-        this.outer = acc_cb;
-        this.errorCode = i;
-        this.message = str;
+    AccountErrorTask(AccountCallback accountCallback, int errorCode, String message) {
+        this.outer = accountCallback;
+        this.errorCode = errorCode;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable

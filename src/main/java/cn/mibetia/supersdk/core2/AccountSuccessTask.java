@@ -9,8 +9,8 @@ class AccountSuccessTask implements Runnable {
     final AccountCallback outer;
     final AccountInfo result;
 
-    AccountSuccessTask(AccountCallback acc_cb, AccountInfo accountInfo) {
-        this.outer = acc_cb;
+    AccountSuccessTask(AccountCallback accountCallback, AccountInfo accountInfo) {
+        this.outer = accountCallback;
         this.result = accountInfo;
     }
 

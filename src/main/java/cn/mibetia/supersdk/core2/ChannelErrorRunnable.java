@@ -11,10 +11,10 @@ final class ChannelErrorRunnable implements Runnable {
     final int code;
     final String message;
 
-    ChannelErrorRunnable(ResultCallback callback2, int code2, String message2) {
-        this.callback = callback2;
-        this.code = code2;
-        this.message = message2;
+    ChannelErrorRunnable(ResultCallback callback, int code, String message) {
+        this.callback = callback;
+        this.code = code;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable

@@ -12,8 +12,8 @@ final class ChannelOrderCallback implements ResultCallback<OrderData> {
      */
     final ResultCallback callback;
 
-    ChannelOrderCallback(ResultCallback callback2) {
-        this.callback = callback2;
+    ChannelOrderCallback(ResultCallback callback) {
+        this.callback = callback;
     }
 
     public void handleSuccess(OrderData result) {

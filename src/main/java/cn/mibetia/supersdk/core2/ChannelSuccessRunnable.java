@@ -9,9 +9,9 @@ final class ChannelSuccessRunnable implements Runnable {
     final ResultCallback callback;
     final Object result;
 
-    ChannelSuccessRunnable(ResultCallback callback2, Object result2) {
-        this.callback = callback2;
-        this.result = result2;
+    ChannelSuccessRunnable(ResultCallback callback, Object result) {
+        this.callback = callback;
+        this.result = result;
     }
 
     @Override // java.lang.Runnable

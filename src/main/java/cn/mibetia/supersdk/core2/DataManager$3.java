@@ -9,9 +9,9 @@ class DataManager$3 implements Runnable {
     final DataManager this$0;
     final Callback2 val$callback;
 
-    DataManager$3(DataManager dataManager, Callback2 callback2) {
+    DataManager$3(DataManager dataManager, Callback2 callback) {
         this.this$0 = dataManager;
-        this.val$callback = callback2;
+        this.val$callback = callback;
     }
 
     @Override

@@ -7,9 +7,9 @@ class DataManager$4$2 implements Runnable {
     final DataManager$4 this$1;
     final String val$message;
 
-    DataManager$4$2(DataManager$4 this$1, String str) {
+    DataManager$4$2(DataManager$4 this$1, String message) {
         this.this$1 = this$1;
-        this.val$message = str;
+        this.val$message = message;
     }
 
     @Override

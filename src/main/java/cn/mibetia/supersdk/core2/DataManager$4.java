@@ -15,10 +15,10 @@ class DataManager$4 implements ResultCallback {
     final float val$amount;
     final Callback2 val$callback;
 
-    DataManager$4(DataManager dataManager, float f, Callback2 callback2) {
+    DataManager$4(DataManager dataManager, float amount, Callback2 callback) {
         this.this$0 = dataManager;
-        this.val$amount = f;
-        this.val$callback = callback2;
+        this.val$amount = amount;
+        this.val$callback = callback;
     }
 
     @Override

@@ -11,10 +11,10 @@ final class ErrorRunnable implements Runnable {
     final int errorCode;
     final String message;
 
-    ErrorRunnable(ResultCallback resultCallback, int i, String str) {
-        this.callback = resultCallback;
-        this.errorCode = i;
-        this.message = str;
+    ErrorRunnable(ResultCallback callback, int errorCode, String message) {
+        this.callback = callback;
+        this.errorCode = errorCode;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable

@@ -7,9 +7,9 @@ class FcmManager$4$2 implements Runnable {
     final FcmManager$4 this$1;
     final String val$message;
 
-    FcmManager$4$2(FcmManager$4 this$1, String str) {
+    FcmManager$4$2(FcmManager$4 this$1, String message) {
         this.this$1 = this$1;
-        this.val$message = str;
+        this.val$message = message;
     }
 
     @Override

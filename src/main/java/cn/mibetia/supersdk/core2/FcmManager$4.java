@@ -15,10 +15,10 @@ class FcmManager$4 implements ResultCallback {
     final float val$interval;
     final Callback2 val$callback;
 
-    FcmManager$4(FcmManager fcmManager, float f, Callback2 callback2) {
+    FcmManager$4(FcmManager fcmManager, float interval, Callback2 callback) {
         this.this$0 = fcmManager;
-        this.val$interval = f;
-        this.val$callback = callback2;
+        this.val$interval = interval;
+        this.val$callback = callback;
     }
 
     @Override

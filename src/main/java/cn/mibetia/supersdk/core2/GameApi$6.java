@@ -9,9 +9,9 @@ final class GameApi$6 implements Runnable {
     final ResultCallback val$callback;
     final Object val$data;
 
-    GameApi$6(ResultCallback resultCallback, Object obj) {
-        this.val$callback = resultCallback;
-        this.val$data = obj;
+    GameApi$6(ResultCallback callback, Object data) {
+        this.val$callback = callback;
+        this.val$data = data;
     }
 
     @Override

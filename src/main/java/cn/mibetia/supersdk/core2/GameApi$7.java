@@ -11,10 +11,10 @@ final class GameApi$7 implements Runnable {
     final int val$errCode;
     final String val$errMsg;
 
-    GameApi$7(ResultCallback resultCallback, int i, String str) {
-        this.val$callback = resultCallback;
-        this.val$errCode = i;
-        this.val$errMsg = str;
+    GameApi$7(ResultCallback callback, int errCode, String errMsg) {
+        this.val$callback = callback;
+        this.val$errCode = errCode;
+        this.val$errMsg = errMsg;
     }
 
     @Override

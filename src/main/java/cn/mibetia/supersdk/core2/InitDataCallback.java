@@ -17,8 +17,8 @@ final class InitDataCallback implements ResultCallback<InitData> {
     // Read by OrderErrorTask; not assigned in this class.
     Context context;
 
-    InitDataCallback(ResultCallback result) {
-        this.callback = result;
+    InitDataCallback(ResultCallback callback) {
+        this.callback = callback;
     }
 
     public void handleSuccess(InitData result) {

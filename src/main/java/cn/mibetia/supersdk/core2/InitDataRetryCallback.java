@@ -13,8 +13,8 @@ final class InitDataRetryCallback implements ResultCallback<InitData> {
      */
     final ResultCallback callback;
 
-    InitDataRetryCallback(ResultCallback result) {
-        this.callback = result;
+    InitDataRetryCallback(ResultCallback callback) {
+        this.callback = callback;
     }
 
     public void handleSuccess(InitData result) {

@@ -16,10 +16,10 @@ final class OpenPayUrlTask implements Runnable {
     final Activity activity;
     final int requestCode;
 
-    OpenPayUrlTask(String str, Activity activity, int i) {
-        this.url = str;
+    OpenPayUrlTask(String url, Activity activity, int requestCode) {
+        this.url = url;
         this.activity = activity;
-        this.requestCode = i;
+        this.requestCode = requestCode;
     }
 
     @Override // java.lang.Runnable

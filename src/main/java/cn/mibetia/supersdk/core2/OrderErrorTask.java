@@ -8,10 +8,10 @@ class OrderErrorTask implements Runnable {
     final String message;
     final InitDataCallback outer;
 
-    OrderErrorTask(InitDataCallback initDataCallback, int i, String str) {
+    OrderErrorTask(InitDataCallback initDataCallback, int errorCode, String message) {
         this.outer = initDataCallback;
-        this.errorCode = i;
-        this.message = str;
+        this.errorCode = errorCode;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable

@@ -8,10 +8,10 @@ class PayListErrorTask implements Runnable {
     final String message;
     final PayListCallback outer;
 
-    PayListErrorTask(PayListCallback payListCallback, int i, String str) {
+    PayListErrorTask(PayListCallback payListCallback, int errorCode, String message) {
         this.outer = payListCallback;
-        this.errorCode = i;
-        this.message = str;
+        this.errorCode = errorCode;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable

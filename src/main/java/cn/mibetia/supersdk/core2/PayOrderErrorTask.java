@@ -8,10 +8,10 @@ class PayOrderErrorTask implements Runnable {
     final String message;
     final PayOrderCallback outer;
 
-    PayOrderErrorTask(PayOrderCallback payOrderCallback, int i, String str) {
+    PayOrderErrorTask(PayOrderCallback payOrderCallback, int errorCode, String message) {
         this.outer = payOrderCallback;
-        this.errorCode = i;
-        this.message = str;
+        this.errorCode = errorCode;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable

@@ -5,10 +5,10 @@ class PayResultErrorTask implements Runnable {
     final String message;
     final PayResultCallback outer;
 
-    PayResultErrorTask(PayResultCallback payResultCallback, int i, String str) {
+    PayResultErrorTask(PayResultCallback payResultCallback, int code, String message) {
         this.outer = payResultCallback;
-        this.code = i;
-        this.message = str;
+        this.code = code;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable

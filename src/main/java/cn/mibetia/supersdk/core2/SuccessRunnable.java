@@ -9,9 +9,9 @@ final class SuccessRunnable implements Runnable {
     final ResultCallback callback;
     final Object result;
 
-    SuccessRunnable(ResultCallback resultCallback, Object obj) {
-        this.callback = resultCallback;
-        this.result = obj;
+    SuccessRunnable(ResultCallback callback, Object result) {
+        this.callback = callback;
+        this.result = result;
     }
 
     @Override // java.lang.Runnable
