@@ -16,14 +16,12 @@ class AccountErrorTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        AccountCallback accountCallback = this.outer;
-        int i = this.errorCode;
-        String str = this.message;
+        String message = this.message;
         // A null or empty message is replaced by ResultCode text for errorCode, looked up with
         // outer.context, so that field must be assigned first.
-        if (StringUtils.isEmpty(str)) {
-            str = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
+        if (StringUtils.isEmpty(message)) {
+            message = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
         }
-        accountCallback.callback.onError(i, str);
+        this.outer.callback.onError(this.errorCode, message);
     }
 }

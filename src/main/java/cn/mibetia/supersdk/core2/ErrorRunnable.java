@@ -19,13 +19,12 @@ final class ErrorRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        int i = this.errorCode;
-        String str = this.message;
+        String message = this.message;
         // TextUtils.isEmpty treats null and "" alike, so either one gets ResultCode text for
         // errorCode, looked up via AppContext rather than a stored context.
-        if (TextUtils.isEmpty(str)) {
-            str = ResultCode.getErrorMessage(AppContext.getContext(), this.errorCode);
+        if (TextUtils.isEmpty(message)) {
+            message = ResultCode.getErrorMessage(AppContext.getContext(), this.errorCode);
         }
-        this.callback.onError(i, str);
+        this.callback.onError(this.errorCode, message);
     }
 }

@@ -16,14 +16,12 @@ class OrderErrorTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        InitDataCallback initDataCallback = this.outer;
-        int i = this.errorCode;
-        String str = this.message;
+        String message = this.message;
         // Null or empty messages fall back to ResultCode text for errorCode, looked up with
         // outer.context, which InitDataCallback never assigns itself.
-        if (StringUtils.isEmpty(str)) {
-            str = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
+        if (StringUtils.isEmpty(message)) {
+            message = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
         }
-        initDataCallback.callback.onError(i, str);
+        this.outer.callback.onError(this.errorCode, message);
     }
 }

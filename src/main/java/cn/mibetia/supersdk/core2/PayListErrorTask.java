@@ -16,14 +16,12 @@ class PayListErrorTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        PayListCallback payListCallback = this.outer;
-        int i = this.errorCode;
-        String str = this.message;
+        String message = this.message;
         // StringUtils decides emptiness here. A null or empty message gets ResultCode text, resolved
         // with the callback's stored context.
-        if (StringUtils.isEmpty(str)) {
-            str = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
+        if (StringUtils.isEmpty(message)) {
+            message = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
         }
-        payListCallback.callback.onError(i, str);
+        this.outer.callback.onError(this.errorCode, message);
     }
 }

@@ -16,14 +16,12 @@ class PayOrderErrorTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        PayOrderCallback payOrderCallback = this.outer;
-        int i = this.errorCode;
-        String str = this.message;
+        String message = this.message;
         // A null or empty message is replaced by ResultCode text for errorCode, using the context
         // fixed when PayOrderCallback was built.
-        if (StringUtils.isEmpty(str)) {
-            str = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
+        if (StringUtils.isEmpty(message)) {
+            message = ResultCode.getErrorMessage(this.outer.context, this.errorCode);
         }
-        payOrderCallback.callback.onError(i, str);
+        this.outer.callback.onError(this.errorCode, message);
     }
 }
