@@ -29,12 +29,12 @@ final class AccountCallback implements ResultCallback<AccountInfo> {
      * Delegates so that handleSuccess stays the single success path, which outside code can also
      * call.
      */
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onSuccess(AccountInfo t) {
         handleSuccess(t);
     }
 
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onError(int errorCode, String message) {
         JniLib1594286302.cV(new Object[]{this, errorCode, message, 969});
     }

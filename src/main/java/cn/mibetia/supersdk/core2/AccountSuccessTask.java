@@ -14,7 +14,7 @@ class AccountSuccessTask implements Runnable {
         this.result = accountInfo;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.outer.callback.onSuccess(this.result);
     }

@@ -7,7 +7,7 @@ class CallbackNotifyTask implements Runnable {
         this.outer = serviceManager;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Uses the static ServiceManager.callback rather than outer, and throws if it is unset.
         ServiceManager.callback.callback(null);

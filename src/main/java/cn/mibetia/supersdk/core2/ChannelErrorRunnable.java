@@ -17,7 +17,7 @@ final class ChannelErrorRunnable implements Runnable {
         this.message = message;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // A null or empty message becomes ResultCode text for code, looked up with AppContext
         // because no context is stored here.

@@ -23,12 +23,12 @@ final class ChannelOrderCallback implements ResultCallback<OrderData> {
     /**
      * Success funnels through handleSuccess, the single success entry point.
      */
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onSuccess(OrderData t) {
         handleSuccess(t);
     }
 
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onError(int i, String str) {
         JniLib1594286302.cV(new Object[]{this, i, str, 1005});
     }

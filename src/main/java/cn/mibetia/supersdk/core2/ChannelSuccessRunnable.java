@@ -14,7 +14,7 @@ final class ChannelSuccessRunnable implements Runnable {
         this.result = result;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.callback.onSuccess(this.result);
     }

@@ -15,7 +15,7 @@ class DialogClickListener implements DialogInterface.OnClickListener {
         this.outer = successRunnable;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         JniLib1583810379.cV(new Object[]{this, dialogInterface, i, 957});
     }

@@ -17,7 +17,7 @@ final class DismissClickListener implements DialogInterface.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         JniLib1594286302.cV(new Object[]{this, dialogInterface, i, 983});
     }

@@ -17,7 +17,7 @@ final class ErrorRunnable implements Runnable {
         this.message = message;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         String message = this.message;
         // TextUtils.isEmpty treats null and "" alike, so either one gets ResultCode text for

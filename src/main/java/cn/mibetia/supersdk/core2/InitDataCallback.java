@@ -28,12 +28,12 @@ final class InitDataCallback implements ResultCallback<InitData> {
     /**
      * Delegating keeps handleSuccess as the one success path, also callable from outside.
      */
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onSuccess(InitData t) {
         handleSuccess(t);
     }
 
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onError(int errorCode, String message) {
         JniLib1594286302.cV(new Object[]{this, errorCode, message, 971});
     }

@@ -24,12 +24,12 @@ final class InitDataRetryCallback implements ResultCallback<InitData> {
     /**
      * Success goes through handleSuccess, while errors go straight to native code.
      */
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onSuccess(InitData t) {
         handleSuccess(t);
     }
 
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onError(int errorCode, String message) {
         JniLib1594286302.cV(new Object[]{this, errorCode, message, 973});
     }

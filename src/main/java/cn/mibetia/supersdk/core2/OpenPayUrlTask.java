@@ -22,7 +22,7 @@ final class OpenPayUrlTask implements Runnable {
         this.requestCode = requestCode;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         // Checked first, because starting an intent that no activity can handle throws
@@ -36,7 +36,7 @@ final class OpenPayUrlTask implements Runnable {
             // activity result follows.
             SDKDialog.show(current, ResUtil.getString(current, "super_wechat_pay_fail"), ResUtil.getString(activity, "super_close"), new DialogInterface.OnClickListener() {
                 // Body runs in native code, selected by the index passed last.
-                @Override // android.content.DialogInterface.OnClickListener
+                @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     JniLib1594286302.cV(new Object[]{this, dialogInterface, i, 982});
                 }

@@ -14,7 +14,7 @@ class OrderErrorTask implements Runnable {
         this.message = message;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         String message = this.message;
         // Null or empty messages fall back to ResultCode text for errorCode, looked up with

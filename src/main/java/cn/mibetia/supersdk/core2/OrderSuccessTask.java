@@ -14,7 +14,7 @@ class OrderSuccessTask implements Runnable {
         this.result = initData;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.outer.callback.onSuccess(this.result);
     }

@@ -28,12 +28,12 @@ final class PayListCallback implements ResultCallback<PayListData> {
         JniLib1594286302.cV(new Object[]{this, payListData, 978});
     }
 
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onSuccess(PayListData t) {
         handleSuccess(t);
     }
 
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onError(int errorCode, String message) {
         JniLib1594286302.cV(new Object[]{this, errorCode, message, 979});
     }

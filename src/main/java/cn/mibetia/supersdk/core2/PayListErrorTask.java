@@ -14,7 +14,7 @@ class PayListErrorTask implements Runnable {
         this.message = message;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         String message = this.message;
         // StringUtils decides emptiness here. A null or empty message gets ResultCode text, resolved

@@ -14,7 +14,7 @@ class PayListSuccessTask implements Runnable {
         this.result = payListData;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.outer.callback.onSuccess(this.result);
     }

@@ -28,12 +28,12 @@ final class PayOrderCallback implements ResultCallback<OrderData> {
         JniLib1594286302.cV(new Object[]{this, order, 980});
     }
 
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onSuccess(OrderData t) {
         handleSuccess(t);
     }
 
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onError(int errorCode, String message) {
         JniLib1594286302.cV(new Object[]{this, errorCode, message, 981});
     }

@@ -14,7 +14,7 @@ class PayOrderErrorTask implements Runnable {
         this.message = message;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         String message = this.message;
         // A null or empty message is replaced by ResultCode text for errorCode, using the context

@@ -14,7 +14,7 @@ class PayOrderSuccessTask implements Runnable {
         this.order = orderData;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.outer.callback.onSuccess(this.order);
     }

@@ -25,12 +25,12 @@ final class PayResultCallback implements ResultCallback<PayResult> {
     /**
      * Delegates to handleSuccess, so success handling lives in one place.
      */
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onSuccess(PayResult t) {
         handleSuccess(t);
     }
 
-    @Override // cn.mibetia.supersdk.api.ResultCallback
+    @Override
     public void onError(int errorCode, String message) {
         JniLib1594286302.cV(new Object[]{this, errorCode, message, 1007});
     }

@@ -11,7 +11,7 @@ class PayResultErrorTask implements Runnable {
         this.message = message;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // The message is passed on as is; unlike the other error tasks, there is no ResultCode
         // fallback.

@@ -14,7 +14,7 @@ class PayResultSuccessTask implements Runnable {
         this.result = payResult;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.outer.callback.onSuccess(this.result);
     }

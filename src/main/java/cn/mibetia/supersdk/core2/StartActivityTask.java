@@ -16,7 +16,7 @@ final class StartActivityTask implements Runnable {
         this.intent = intent;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.activity.startActivity(this.intent);
     }

@@ -14,7 +14,7 @@ class StartCheckTask implements Runnable {
         this.callback = simpleCallback;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.callback.callback(null);
     }
