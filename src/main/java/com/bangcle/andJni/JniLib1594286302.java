@@ -678,12 +678,10 @@ public class JniLib1594286302 {
                 payRequest = null;
                 return;
             case 997: {
-                final ServiceManager manager = (ServiceManager) a[0];
-                final Context context = (Context) a[1];
-                final SimpleCallback callback = (SimpleCallback) a[2];
-                Ref.set(ServiceManager.class, "callback", callback);
+                Context context = (Context) a[1];
+                Ref.set(ServiceManager.class, "callback", a[2]);
                 DataManager.getInstance().init(context);
-                cV(new Object[]{manager, context, STATE_ACTIVE, callback, 1000});
+                cV(new Object[]{a[0], context, STATE_ACTIVE, a[2], 1000});
                 return;
             }
             case 998:
@@ -871,8 +869,7 @@ public class JniLib1594286302 {
             }
             case 161: {
                 Context context = (Context) a[0];
-                PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-                return info.versionName;
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
             }
             // ---- http ----
             case 293:
