@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLDecoder;
@@ -43,7 +44,7 @@ public class HttpTest extends SdkTestCase {
         http.createContext("/echo", exchange -> {
             if (exchange.getRequestMethod().equals("HEAD")) { // as if a file of 1234 bytes
                 exchange.getResponseHeaders().set("Content-Length", "1234");
-                exchange.sendResponseHeaders(200, -1);
+                exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, -1);
                 exchange.close();
                 return;
             }
@@ -56,7 +57,7 @@ public class HttpTest extends SdkTestCase {
                 gzip.write(echo.getBytes(GBK));
             }
             exchange.getResponseHeaders().set("Content-Encoding", "gzip");
-            exchange.sendResponseHeaders(200, zipped.size());
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, zipped.size());
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(zipped.toByteArray());
             }
