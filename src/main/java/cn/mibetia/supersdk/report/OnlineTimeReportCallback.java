@@ -18,10 +18,10 @@ final class OnlineTimeReportCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // Void has no instances, so only null gets past this cast. Any other object throws
         // ClassCastException here.
-        handleSuccess((Void) obj);
+        handleSuccess((Void) data);
     }
 
     public void handleSuccess(Void v) {
